@@ -1,0 +1,18 @@
+package com.dorlarex.pro.base
+
+import android.view.View
+import java.util.concurrent.TimeUnit
+
+private fun dispatchDebouncedClick(listener: View.OnClickListener, view: View, debounceIntervalMillis: Long, clickedView: View?) {
+    listener.onClick(clickedView)
+    view.isEnabled = false
+    view.postDelayed({ enableView(view) }, TimeUnit.MILLISECONDS.toMillis(debounceIntervalMillis))
+}
+
+private fun enableView(view: View) {
+    view.isEnabled = true
+}
+
+public fun View.setDebouncedClickListener(debounceIntervalMillis: Long = 500, listener: View.OnClickListener) {
+    setOnClickListener { clickedView -> dispatchDebouncedClick(listener, this, debounceIntervalMillis, clickedView) }
+}

@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflCqwlpf5ActivityRirxed3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQeqnoo;
+
+  private AeComElrivexWiflCqwlpf5ActivityRirxed3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQeqnoo) {
+    this.rootView = rootView;
+    this.tvTextQeqnoo = tvTextQeqnoo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflCqwlpf5ActivityRirxed3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflCqwlpf5ActivityRirxed3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_cqwlpf5_activity_rirxed3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflCqwlpf5ActivityRirxed3Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qeqnoo;
+      TextView tvTextQeqnoo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQeqnoo == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflCqwlpf5ActivityRirxed3Binding((LinearLayout) rootView,
+          tvTextQeqnoo);
+    }
+    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

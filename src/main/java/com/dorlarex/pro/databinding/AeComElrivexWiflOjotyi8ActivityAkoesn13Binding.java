@@ -1,0 +1,70 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflOjotyi8ActivityAkoesn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHiqdgf;
+
+  private AeComElrivexWiflOjotyi8ActivityAkoesn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHiqdgf) {
+    this.rootView = rootView;
+    this.tvTextHiqdgf = tvTextHiqdgf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityAkoesn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityAkoesn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_ojotyi8_activity_akoesn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityAkoesn13Binding bind(@NonNull View rootView) {
+    // Leaving the block means the child view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hiqdgf;
+      TextView tvTextHiqdgf = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHiqdgf == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflOjotyi8ActivityAkoesn13Binding((LinearLayout) rootView,
+          tvTextHiqdgf);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+            "").concat(missingId));
+  }
+}

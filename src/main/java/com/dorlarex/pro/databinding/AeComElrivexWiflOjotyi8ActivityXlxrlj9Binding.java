@@ -1,0 +1,68 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflOjotyi8ActivityXlxrlj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNetrvk;
+
+  private AeComElrivexWiflOjotyi8ActivityXlxrlj9Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextNetrvk) {
+    this.rootView = rootView;
+    this.tvTextNetrvk = tvTextNetrvk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityXlxrlj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return AeComElrivexWiflOjotyi8ActivityXlxrlj9Binding.inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityXlxrlj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_ojotyi8_activity_xlxrlj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return AeComElrivexWiflOjotyi8ActivityXlxrlj9Binding.bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityXlxrlj9Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_netrvk;
+      TextView tvTextNetrvk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNetrvk == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflOjotyi8ActivityXlxrlj9Binding((LinearLayout) rootView, tvTextNetrvk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+  }
+}

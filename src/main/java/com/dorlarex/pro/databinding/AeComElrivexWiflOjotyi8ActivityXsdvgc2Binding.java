@@ -1,0 +1,68 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflOjotyi8ActivityXsdvgc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTvbdhi;
+
+  private AeComElrivexWiflOjotyi8ActivityXsdvgc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextTvbdhi) {
+    this.rootView = rootView;
+    this.tvTextTvbdhi = tvTextTvbdhi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityXsdvgc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return AeComElrivexWiflOjotyi8ActivityXsdvgc2Binding.inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityXsdvgc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_ojotyi8_activity_xsdvgc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return AeComElrivexWiflOjotyi8ActivityXsdvgc2Binding.bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjotyi8ActivityXsdvgc2Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tvbdhi;
+      TextView tvTextTvbdhi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTvbdhi == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflOjotyi8ActivityXsdvgc2Binding((LinearLayout) rootView, tvTextTvbdhi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflOjpxma0ActivityFvjtni8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUsfftr;
+
+  private AeComElrivexWiflOjpxma0ActivityFvjtni8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUsfftr) {
+    this.rootView = rootView;
+    this.tvTextUsfftr = tvTextUsfftr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjpxma0ActivityFvjtni8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjpxma0ActivityFvjtni8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_ojpxma0_activity_fvjtni8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflOjpxma0ActivityFvjtni8Binding bind(
+      @NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_usfftr;
+      TextView tvTextUsfftr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUsfftr == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflOjpxma0ActivityFvjtni8Binding((LinearLayout) rootView,
+          tvTextUsfftr);
+    }
+    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

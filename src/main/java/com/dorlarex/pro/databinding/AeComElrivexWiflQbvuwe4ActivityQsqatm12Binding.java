@@ -1,0 +1,70 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflQbvuwe4ActivityQsqatm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKzmaat;
+
+  private AeComElrivexWiflQbvuwe4ActivityQsqatm12Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextKzmaat) {
+    this.rootView = rootView;
+    this.tvTextKzmaat = tvTextKzmaat;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQbvuwe4ActivityQsqatm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQbvuwe4ActivityQsqatm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_qbvuwe4_activity_qsqatm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQbvuwe4ActivityQsqatm12Binding bind(
+      @NonNull View rootView) {
+    // Falls through to the exception with the resource name when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kzmaat;
+      TextView tvTextKzmaat = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKzmaat == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflQbvuwe4ActivityQsqatm12Binding((LinearLayout) rootView,
+          tvTextKzmaat);
+    }
+    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflQbvuwe4ActivityWpmhql11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextShdduq;
+
+  private AeComElrivexWiflQbvuwe4ActivityWpmhql11Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextShdduq) {
+    this.rootView = rootView;
+    this.tvTextShdduq = tvTextShdduq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQbvuwe4ActivityWpmhql11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQbvuwe4ActivityWpmhql11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_qbvuwe4_activity_wpmhql11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQbvuwe4ActivityWpmhql11Binding bind(
+      @NonNull View rootView) {
+    // Falls through to the exception with the resource name when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_shdduq;
+      TextView tvTextShdduq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextShdduq == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflQbvuwe4ActivityWpmhql11Binding((LinearLayout) rootView,
+          tvTextShdduq);
+    }
+    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,66 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflQfrlld3ActivityPadlym12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXzdjpx;
+
+  private AeComElrivexWiflQfrlld3ActivityPadlym12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXzdjpx) {
+    this.rootView = rootView;
+    this.tvTextXzdjpx = tvTextXzdjpx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivityPadlym12Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivityPadlym12Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_qfrlld3_activity_padlym12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivityPadlym12Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xzdjpx;
+      TextView tvTextXzdjpx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXzdjpx == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflQfrlld3ActivityPadlym12Binding((LinearLayout) rootView, tvTextXzdjpx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+  }
+}

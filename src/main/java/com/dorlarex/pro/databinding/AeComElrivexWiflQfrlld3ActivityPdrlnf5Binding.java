@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflQfrlld3ActivityPdrlnf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHrqjuy;
+
+  private AeComElrivexWiflQfrlld3ActivityPdrlnf5Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextHrqjuy) {
+    this.rootView = rootView;
+    this.tvTextHrqjuy = tvTextHrqjuy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivityPdrlnf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivityPdrlnf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_qfrlld3_activity_pdrlnf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivityPdrlnf5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hrqjuy;
+      TextView tvTextHrqjuy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHrqjuy == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflQfrlld3ActivityPdrlnf5Binding((LinearLayout) rootView,
+          tvTextHrqjuy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.decrypt("",
+        "").concat(missingId));
+  }
+}

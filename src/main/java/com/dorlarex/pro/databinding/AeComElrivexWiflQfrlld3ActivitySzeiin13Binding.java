@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflQfrlld3ActivitySzeiin13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUtrhmo;
+
+  private AeComElrivexWiflQfrlld3ActivitySzeiin13Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextUtrhmo) {
+    this.rootView = rootView;
+    this.tvTextUtrhmo = tvTextUtrhmo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivitySzeiin13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivitySzeiin13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_qfrlld3_activity_szeiin13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflQfrlld3ActivitySzeiin13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_utrhmo;
+      TextView tvTextUtrhmo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUtrhmo == null) {
+        break missingId;
+      }
+
+      return new AeComElrivexWiflQfrlld3ActivitySzeiin13Binding((LinearLayout) rootView,
+          tvTextUtrhmo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.decrypt("",
+        "").concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflRvkstg6ActivityUmjvlm12Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextSeoirb;
+
+    private AeComElrivexWiflRvkstg6ActivityUmjvlm12Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextSeoirb) {
+        this.rootView = rootView;
+        this.tvTextSeoirb = tvTextSeoirb;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AeComElrivexWiflRvkstg6ActivityUmjvlm12Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComElrivexWiflRvkstg6ActivityUmjvlm12Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_rvkstg6_activity_umjvlm12, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComElrivexWiflRvkstg6ActivityUmjvlm12Binding bind(@NonNull View rootView) {
+        // A missing child view breaks out of the block and is reported by its resource name.
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_seoirb;
+            TextView tvTextSeoirb = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextSeoirb == null) {
+                break missingId;
+            }
+
+            return new AeComElrivexWiflRvkstg6ActivityUmjvlm12Binding((LinearLayout) rootView, tvTextSeoirb);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,62 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.elrivex.wifl.StringFog;
+
+public final class AeComElrivexWiflShnnvc2ActivityAljlcl11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOsosih;
+
+  private AeComElrivexWiflShnnvc2ActivityAljlcl11Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextOsosih) {
+    this.rootView = rootView;
+    this.tvTextOsosih = tvTextOsosih;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComElrivexWiflShnnvc2ActivityAljlcl11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflShnnvc2ActivityAljlcl11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_elrivex_wifl_shnnvc2_activity_aljlcl11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComElrivexWiflShnnvc2ActivityAljlcl11Binding bind(
+      @NonNull View rootView) {
+    TextView tvTextOsosih = ViewBindings.findChildViewById(rootView, R.id.tv_text_ososih);
+    if (tvTextOsosih == null) {
+      throw new NullPointerException(StringFog.a("", "") .concat(rootView.getResources().getResourceName(R.id.tv_text_ososih)));
+    }
+
+    return new AeComElrivexWiflShnnvc2ActivityAljlcl11Binding((LinearLayout) rootView, tvTextOsosih);
+  }
+}

@@ -1,0 +1,10 @@
+package com.dorlarex.pro.helper
+
+import com.tracking.connect.vo.response.ProductProtocolResponse
+
+object ProductProtocolUrlLine :
+  (com.tracking.connect.vo.response.ProductProtocolResponse) -> CharSequence {
+  override fun invoke(it: ProductProtocolResponse): CharSequence {
+      return it.protocolUrl + "\n"
+  }
+ }
