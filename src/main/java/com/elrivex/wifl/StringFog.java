@@ -18,4 +18,14 @@ public final class StringFog {
         return impl.decrypt(Base64.decode(data, 0),
             Base64.decode(key, 0));
     }
+
+    /** The name most callers use for {@link #decode}. */
+    public static String a(String data, String key) {
+        return decode(data, key);
+    }
+
+    /** The name the other callers use for {@link #decode}. */
+    public static String decrypt(String data, String key) {
+        return decode(data, key);
+    }
 }

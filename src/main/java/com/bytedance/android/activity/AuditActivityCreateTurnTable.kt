@@ -34,7 +34,7 @@ class AuditActivityCreateTurnTable : BaseActivity<AuditActivityCreateTurntableBi
     }
 
     override fun init() {
-        ImmersionBar.q3(this).a1()
+        ImmersionBar.with(this).init()
         setupClickListeners()
         // A new table starts with two empty rows, the minimum that delete and save both enforce.
         if (isEditMode()) loadExistingData() else {

@@ -68,7 +68,7 @@ class AuditHabitTrackerActivity : BaseActivity<AuditActivityHabitCalendarBinding
     }
 
     override fun init() {
-        ImmersionBar.q3(this).a1()
+        ImmersionBar.with(this).init()
         binding.backImg.setOnClickListener {
             finish()
         }

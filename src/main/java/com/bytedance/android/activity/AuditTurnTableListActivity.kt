@@ -31,7 +31,7 @@ class AuditTurnTableListActivity : BaseActivity<AuditActivityTurntableListBindin
     }
 
     override fun init() {
-        ImmersionBar.q3(this).a1()
+        ImmersionBar.with(this).init()
     }
 
     /**

@@ -45,7 +45,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
      * 获取app列表
      * */
     private void getAppList(Runnable look) {
-        if (appInfoList != null && !CollectionUtils.r(appInfoList)) {
+        if (appInfoList != null && !CollectionUtils.isEmpty(appInfoList)) {
 
             runOnUiThread(() -> {
                 if (look != null) {

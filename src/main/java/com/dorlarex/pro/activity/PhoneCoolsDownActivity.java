@@ -37,7 +37,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         int num = getNum(10, 15);
         TextView viewById = findViewById(R.id.text_value);
         viewById.setText(num + StringFog.a("", ""));
-        if (appInfoList != null && !CollectionUtils.r(appInfoList)) {
+        if (appInfoList != null && !CollectionUtils.isEmpty(appInfoList)) {
             runOnUiThread(() -> {
                 if (runnable != null) {
                     runnable.run();

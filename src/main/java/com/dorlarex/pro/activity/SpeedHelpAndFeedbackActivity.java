@@ -46,7 +46,7 @@ public class SpeedHelpAndFeedbackActivity extends BaseActivity implements View.O
             long secondTime = System.currentTimeMillis();
             // Ignore repeated submits within two seconds
             if (secondTime - firstTime > 2000) {
-                ToastUtils.R(StringFog.a("", ""));
+                ToastUtils.showLong(StringFog.a("", ""));
                 firstTime = secondTime;
                 feedbackContent.setText("");
                 contact.setText("");

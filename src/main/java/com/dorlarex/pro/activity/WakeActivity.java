@@ -49,9 +49,9 @@ public class WakeActivity extends BaseActivity {
             return;
         }
 
-        ImmersionBar.q3(this)
-                .T2(true)
-                .a1();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
 
         mProgressLayout = findViewById(R.id.progressLayout);
         mProgress = findViewById(R.id.progress);

@@ -32,7 +32,7 @@ abstract class BaseVBActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.q3(this).a1()
+        ImmersionBar.with(this).init()
         binding = getVB()
         setContentView(binding.root)
         mActivity = this

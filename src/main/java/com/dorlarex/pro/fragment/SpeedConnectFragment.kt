@@ -111,7 +111,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 applyLocationPermission()
             } else {
                 SPUtils.putValue(StringFog.a("", ""), permissions)
-                ToastUtils.S(StringFog.a("", ""))
+                ToastUtils.showShort(StringFog.a("", ""))
             }
         }
         binding.openGps.setOnClickListener({ v: View? ->
@@ -173,7 +173,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 )
                 descriptionDialog.show()
             } else {
-                ToastUtils.S(StringFog.a("", ""))
+                ToastUtils.showShort(StringFog.a("", ""))
             }
         }
     }

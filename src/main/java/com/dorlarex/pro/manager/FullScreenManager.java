@@ -88,7 +88,7 @@ public class FullScreenManager {
               )
               .build();
       TTAdNative ttAdNative = TTAdSdk.getAdManager()
-              .createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.activityStack, 1));
+              .createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
 
       ThinkEventUtils.Companion.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
       ttAdNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {

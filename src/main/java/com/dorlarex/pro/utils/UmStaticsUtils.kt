@@ -141,7 +141,7 @@ object UmStaticsUtils {
         jsonObject.put(StringFog.a("", ""), property) // 事件标识
         jsonObject.put(StringFog.a("", ""), errorMsg) //错误的信息
         jsonObject.put(StringFog.a("", ""), ecpm)
-        LogUtils.l(StringFog.a("", ""), StringFog.a("", "") + adPos + StringFog.a("", "") + property + StringFog.a("", "") + ecpm + StringFog.a("", "") + errorMsg + StringFog.a("", ""))
+        LogUtils.dTag(StringFog.a("", ""), StringFog.a("", "") + adPos + StringFog.a("", "") + property + StringFog.a("", "") + ecpm + StringFog.a("", "") + errorMsg + StringFog.a("", ""))
         reportEvent(StringFog.a("", ""), jsonObject)
 
     }
@@ -185,7 +185,7 @@ object UmStaticsUtils {
      */
     @JvmStatic
     fun reportEventDetailed(event: String, vararg keyAndValues: String) {
-        LogUtils.o(StringFog.a("", ""), event + StringFog.a("", "") + keyAndValues.toList())
+        LogUtils.iTag(StringFog.a("", ""), event + StringFog.a("", "") + keyAndValues.toList())
         val keyValueList = keyAndValues.toMutableList()
         val calculateCount = keyValueList.size % 2
         if (calculateCount != 0) {
@@ -217,7 +217,7 @@ object UmStaticsUtils {
         )
 
         jsonObject.put(StringFog.a("", ""), System.currentTimeMillis() - lastTimestamp);
-        LogUtils.l(logTag, process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastTimestamp) + StringFog.a("", ""));
+        LogUtils.dTag(logTag, process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastTimestamp) + StringFog.a("", ""));
         lastTimestamp = System.currentTimeMillis()
         reportEvent(StringFog.a("", ""), jsonObject)
     }
@@ -239,7 +239,7 @@ object UmStaticsUtils {
         for (i in keyValueList.indices step 2) {
             jsonObject.put(keyValueList[i], keyValueList[i + 1])
         }
-        LogUtils.l(logTag, process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastTimestamp) + StringFog.a("", ""));
+        LogUtils.dTag(logTag, process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastTimestamp) + StringFog.a("", ""));
         lastTimestamp = System.currentTimeMillis()
         reportEvent(StringFog.a("", ""), jsonObject)
     }

@@ -21,10 +21,10 @@ class WebViewActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun init() {
-        ImmersionBar.q3(this)
-                .G2(R.color.white)
-                .T2(true)
-                .a1()
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init()
         setTitleBarMarginTop(findViewById<View>(R.id.titleBarView))
 
         val url: String = intent.getStringExtra(URL_EXTRA) ?: return

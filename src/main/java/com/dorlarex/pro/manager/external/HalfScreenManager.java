@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.a_2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -87,7 +86,7 @@ public class HalfScreenManager {
                 return;
             }
             loading = true;
-            final TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) a_2.a(App.activityStack, 1));
+            final TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
             ThinkEventUtils.INSTANCE.trackAdEvent(
                 StringFog.a("", ""),
                 codeId,
