@@ -8,12 +8,12 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.bytedance.android.R
 import com.bytedance.android.databinding.AuditActivityCreateTurntableBinding
-import com.bytedance.android.libui.ui.activity.BaseActivity
+import com.dorlarex.pro.base.BaseVBActivity
 import com.bytedance.android.utils.TurnTableUtils
 import com.bytedance.android.utils.TurnTableUtils.TurnTableData
 import com.gyf.immersionbar.ImmersionBar
 
-class AuditActivityCreateTurnTable : BaseActivity<AuditActivityCreateTurntableBinding>() {
+class AuditActivityCreateTurnTable : BaseVBActivity<AuditActivityCreateTurntableBinding>() {
     /**
      * -1 means no id was passed, which puts the screen in create mode; any other value edits that
      * table.

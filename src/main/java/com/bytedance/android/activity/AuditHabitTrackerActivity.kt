@@ -6,7 +6,7 @@ import com.bytedance.android.adapter.DateAdapter
 import com.bytedance.android.adapter.HabitAdapter
 import com.bytedance.android.adapter.TrackerLineAdapter
 import com.bytedance.android.databinding.AuditActivityHabitCalendarBinding
-import com.bytedance.android.libui.ui.activity.BaseActivity
+import com.dorlarex.pro.base.BaseVBActivity
 import com.bytedance.android.libui.utils.DateInfoUtils
 import com.bytedance.android.utils.HabitUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class AuditHabitTrackerActivity : BaseActivity<AuditActivityHabitCalendarBinding>() {
+class AuditHabitTrackerActivity : BaseVBActivity<AuditActivityHabitCalendarBinding>() {
 
     /**
      * -1 means no month or year is selected, so the current calendar month and year are used.

@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import com.bytedance.android.databinding.AuditActivityTurntableListBinding
 import com.bytedance.android.databinding.AuditTurntableItemsBinding
-import com.bytedance.android.libui.ui.activity.BaseActivity
+import com.dorlarex.pro.base.BaseVBActivity
 import com.bytedance.android.libui.utils.GenericAdapter
 import com.bytedance.android.utils.TurnTableUtils
 import com.bytedance.android.utils.TurnTableUtils.TurnTableData
 import com.gyf.immersionbar.ImmersionBar
 
-class AuditTurnTableListActivity : BaseActivity<AuditActivityTurntableListBinding>() {
+class AuditTurnTableListActivity : BaseVBActivity<AuditActivityTurntableListBinding>() {
     private val turnTableId: Int by lazy { intent.getIntExtra(EXTRA_TURNTABLE_ID, -1) } //从 intent 取 ttId，未传入时为 -1
 
     private val turnTableAdapter: GenericAdapter<TurnTableData, AuditTurntableItemsBinding> by lazy {

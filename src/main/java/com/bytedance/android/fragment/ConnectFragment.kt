@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bytedance.android.DateInfoUtils
+import com.bytedance.android.libui.utils.DateInfoUtils
 import com.bytedance.android.activity.ActivityAppRanking
 import com.bytedance.android.activity.DataPlanConfigActivity
 import com.bytedance.android.adapter.WeekTraffic
