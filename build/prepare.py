@@ -25,7 +25,8 @@ def aars(name):
 def unpack_jar(data, dest):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if not entry.endswith("/") and not entry.startswith("META-INF/"):
+            # Kotlin finds an AAR's top-level functions (core-ktx's View.isVisible) through its .kotlin_module.
+            if not entry.endswith("/") and (not entry.startswith("META-INF/") or entry.endswith(".kotlin_module")):
                 jar.extract(entry, dest)
 
 
