@@ -75,7 +75,7 @@ public class AntiRubbingNetActivity extends BaseActivity {
                     deviceName.setVisibility(View.INVISIBLE);
                 }
 
-                wifiConnectDevice = SpeedWifiManagerUtil.getInstance().getDownstreamSpeed(AntiRubbingNetActivity.this);
+                wifiConnectDevice = SpeedWifiManagerUtil.getInstance().getDownSpeed(AntiRubbingNetActivity.this);
                 connect_device.setText(StringFog.a("", "") + wifiConnectDevice + StringFog.a("", ""));
                 click_Cleanup.setVisibility(View.GONE);
                 loadRewardAd();

@@ -56,7 +56,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
             return;
         }
 
-        ThreadUtils.runAsync(() -> {
+        ThreadUtils.runInBackground(() -> {
 
             appInfoList = new ArrayList<>();
 
@@ -191,7 +191,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
 
             @Override
             public void error() {
-                ThreadUtils.runDelayed(() -> {
+                ThreadUtils.postDelayed(() -> {
                     startResultPage();
                 }, 3000);
             }
