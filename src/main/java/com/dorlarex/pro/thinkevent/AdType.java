@@ -1,0 +1,5 @@
+package com.dorlarex.pro.thinkevent;
+
+public enum AdType {
+    splash, inter, nativeAd
+}
