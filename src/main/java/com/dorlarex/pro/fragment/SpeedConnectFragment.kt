@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.dorlarex.pro.activity.AntiTheftActivity
-import com.dorlarex.pro.activity.CoolDownActivity
-import com.dorlarex.pro.activity.DetectionActivity
+import com.dorlarex.pro.activity.AntiRubbingNetActivity
+import com.dorlarex.pro.activity.PhoneCoolsDownActivity
+import com.dorlarex.pro.activity.SecurityDetectionActivity
 import com.dorlarex.pro.activity.NetworkAccelerationActivity
 import com.dorlarex.pro.adapter.SpeedConnectWifiAdapter
 import com.dorlarex.pro.base.BaseVBFragment
@@ -119,7 +119,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         })
 
         binding.openWifi.setOnClickListener(View.OnClickListener { v: View? ->
-            SpeedWifiManagerUtil.getInstance().setWifiEnabled2(true)
+            SpeedWifiManagerUtil.getInstance().setWifiEnabled(true)
             SpeedWifiManagerUtil.getInstance().startScan()
         })
     }
@@ -370,7 +370,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         } else {
             Log.d(TAG, StringFog.a("", ""))
             this.binding!!.openGpsLayout.setVisibility(View.GONE)
-            SpeedWifiManagerUtil.getInstance().registerWifiReceiver()
+            SpeedWifiManagerUtil.getInstance().registerReceiver()
             whetherOpenWifi()
         }
     }
@@ -491,11 +491,11 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
             override fun close() {
                 var intent: Intent? = null
                 if ((v.getId() == binding!!.connectSecurityDetectionLayout.getId())) {
-                    intent = Intent(requireContext(), DetectionActivity::class.java)
+                    intent = Intent(requireContext(), SecurityDetectionActivity::class.java)
                 } else if ((v.getId() == binding!!.connectAntiRubbingNetLayout.getId())) {
-                    intent = Intent(requireContext(), AntiTheftActivity::class.java)
+                    intent = Intent(requireContext(), AntiRubbingNetActivity::class.java)
                 } else if ((v.getId() == binding!!.connectThePhoneCoolsDownLayout.getId())) {
-                    intent = Intent(requireContext(), CoolDownActivity::class.java)
+                    intent = Intent(requireContext(), PhoneCoolsDownActivity::class.java)
                 }
                 if (intent != null) {
                     intent.putExtra(StringFog.a("", ""), true)
@@ -568,7 +568,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
 
     override fun onPause() {
         super.onPause()
-        SpeedWifiManagerUtil.getInstance().unregisterWifiReceiver()
+        SpeedWifiManagerUtil.getInstance().unregisterReceiver()
     }
 
     private fun setItemOnClickListener() {

@@ -224,7 +224,7 @@ public class ConnectingDialog extends Dialog {
                     } else {
                         thirdImage.setBackground(getContext().getResources().getDrawable(R.mipmap.connect_dialog_open_share));
                         thirdText.setTextColor(getContext().getResources().getColor(R.color.color_057AEF));
-                        SpeedWifiManagerUtil.getInstance().connectWifi(ssid, password);
+                        SpeedWifiManagerUtil.getInstance().connect(ssid, password);
                     }
                 }
 
