@@ -25,7 +25,7 @@ def aars(name):
 def unpack_jar(data, dest):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if not entry.endswith("/") and not entry.startswith("META-INF/"):
+            if not entry.endswith("/") and (not entry.startswith("META-INF/") or entry.endswith(".kotlin_module")):
                 jar.extract(entry, dest)
 
 

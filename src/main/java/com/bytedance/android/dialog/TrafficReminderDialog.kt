@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 class TrafficReminderDialog(activity: Activity, clickConfirm: (Float) -> Unit) : AlertDialog(activity) {
     init {
         val input = EditText(activity).apply {
+            id = android.R.id.edit
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             hint = "提醒阈值（GB）"
         }

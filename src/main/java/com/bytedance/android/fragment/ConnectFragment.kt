@@ -92,14 +92,15 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
             setError(errorState)
             return
         }
-        getDataUsageMobile()
-        // 关闭无权限依赖状态UI
+        // 关闭无权限依赖状态UI (the reverse of setError), before the figures are filled so that
+        // the "本月已使用" label and the unit they show stay visible
         binding?.apply {
             errorBtn.isVisible = false
             errorText.isVisible = false
-            tvRemainingByte.isVisible = false
+            tvRemainingByte.isVisible = true
             tvRemainingTraffic.isVisible = true
         }
+        getDataUsageMobile()
     }
 
     /**
@@ -147,8 +148,8 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     private fun getDataUsageMobile() {
         getWeekTrafficResult()
-        val dataPlanTimeElapsed = getMonthTraffic()
-        val dpTraffic = getTrafficResult(dataPlanTimeElapsed)
+        thisMonthTimeElapsed = getMonthTraffic()
+        val dpTraffic = getTrafficResult(thisMonthTimeElapsed)
         // 本月套餐流量，-1表示未设置套餐
         val dataPlanData = SPUtils.getLong(requireActivity(), "dat_plan_month")
         if (dataPlanData == -1L) {
@@ -189,9 +190,8 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         val residualTraffic =
             AppTrafficUtils.getDataUsageFormatted(dpTraffic, true)
                 .split(":")
-        // This overwrites the remaining-traffic text set above with this month's used amount,
-        // number and unit joined.
-        binding?.tvRemainingTraffic?.text = residualTraffic.joinToString("")
+        // Shown on the "本月已使用" label, number and unit joined; the remaining figure stays.
+        binding?.errorBtn?.text = "本月已使用" + residualTraffic.joinToString("")
     }
 
     /**
@@ -220,8 +220,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     }
 
     /**
-     * Returns local midnight on the first day of the current month in epoch milliseconds. The
-     * MILLISECOND field is not cleared, so the result keeps the current 0 to 999 ms.
+     * Returns local midnight on the first day of the current month in epoch milliseconds.
      */
     private fun getMonthTraffic(): Long {
         val calendar = Calendar.getInstance()
@@ -233,6 +232,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
             0,
             0
         )
+        calendar.set(Calendar.MILLISECOND, 0)
         // The time is zeroed before the day is moved; getActualMinimum for DAY_OF_MONTH is 1.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH))
         return calendar.timeInMillis
@@ -289,7 +289,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     }
 
     /**
-     * Unlike getMonthTraffic, this also clears milliseconds, giving exactly local midnight today.
+     * Like getMonthTraffic, this clears milliseconds, giving exactly local midnight today.
      */
     private fun handleThisDayTraffic() {
         val calendar = Calendar.getInstance()
@@ -332,7 +332,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     /**
      * Hides both traffic figures and turns errorBtn into the authorize button, whose click runs
-     * checkSelfPermission.
+     * checkSelfPermission (set again here, as the figures replace it with an empty one).
      */
     private fun setError(errorState: ErrorState) {
         binding?.apply {
@@ -342,6 +342,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
             errorText.text = errorState.text
             errorBtn.isVisible = true
             errorBtn.text = "一键授权"
+            errorBtn.setOnClickListener { checkSelfPermission() }
         }
     }
 
@@ -449,6 +450,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         }
 
         binding?.apply {
+            rvWeekTraffic.adapter = weekTrafficAdapter
 
             // 申请缺失的权限
             errorBtn.setOnClickListener {
