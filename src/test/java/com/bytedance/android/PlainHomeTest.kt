@@ -5,13 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.android.activity.AuditHabitTrackerActivity
 import com.bytedance.android.activity.AuditTurnTableListActivity
 import com.bytedance.android.adapter.HabitAdapter.Habit
 import com.bytedance.android.fragment.AssistantFragment
+import com.bytedance.android.fragment.ConnectFragment
 import com.bytedance.android.fragment.ToolFragment
+import com.bytedance.android.libui.ui.activity.AuditMainActivity
 import com.bytedance.android.libui.utils.DateInfoUtils
 import com.bytedance.android.utils.HabitItem
 import com.bytedance.android.utils.HabitUtils
@@ -35,18 +36,32 @@ import java.util.Locale
 class PlainHomeTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun <F : Fragment> host(fragment: F): F {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+    /** Opens the plain home and taps a tab; the fragments stand in the order traffic, habits, wheel. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> tab(tabId: Int, index: Int): F {
+        val home = Robolectric.buildActivity(AuditMainActivity::class.java).setup().get()
+        home.findViewById<View>(tabId).performClick()
+        return home.supportFragmentManager.fragments[index] as F
     }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
     private fun daysAgo(n: Int) = DateInfoUtils.getStartTime(Calendar.getInstance().apply { add(Calendar.DATE, -n) })
 
     @Test
+    fun homeAddsTheThreeTabsAndShowsTheTappedOne() {
+        val home = Robolectric.buildActivity(AuditMainActivity::class.java).setup().get()
+        val fragments = home.supportFragmentManager.fragments
+        assertEquals(listOf(ConnectFragment::class, AssistantFragment::class, ToolFragment::class), fragments.map { it::class })
+        assertEquals(listOf(false, true, true), fragments.map { it.isHidden })
+        home.findViewById<View>(R.id.audit_tab_wheel).performClick()
+        assertEquals(listOf(true, true, false), fragments.map { it.isHidden })
+        home.findViewById<View>(R.id.audit_tab_habit).performClick()
+        assertEquals(listOf(true, false, true), fragments.map { it.isHidden })
+    }
+
+    @Test
     fun habitMarkedTodayShowsOnTodayInTheCalendar() {
-        val habits = host(AssistantFragment())
+        val habits = tab<AssistantFragment>(R.id.audit_tab_habit, 1)
         habits.requireView().findViewById<View>(R.id.do_quilt).performClick()
         assertEquals("连续1天", habits.text(R.id.tv_total_quilts))
         assertEquals("连续0天", habits.text(R.id.tv_total_breakfast))
@@ -74,7 +89,7 @@ class PlainHomeTest {
     fun streakCountsConsecutiveDaysUpToToday() {
         listOf(0, 1, 2, 4).forEach { HabitUtils.cacheHabitItem(context, HabitItem(Habit.FOLD_QUILT.drawableId, daysAgo(it))) }
         listOf(1, 2).forEach { HabitUtils.cacheHabitItem(context, HabitItem(Habit.EXERCISE.drawableId, daysAgo(it))) }
-        val habits = host(AssistantFragment())
+        val habits = tab<AssistantFragment>(R.id.audit_tab_habit, 1)
         assertEquals("连续3天", habits.text(R.id.tv_total_quilts))
         assertEquals("连续0天", habits.text(R.id.tv_total_exercise))
     }
@@ -83,7 +98,7 @@ class PlainHomeTest {
     fun spinHighlightsOneNonEmptyOptionOfTheCurrentWheel() {
         TurnTableUtils.upsertTurnTable(context, TurnTableData("吃什么", listOf("面", "饭", "粥"), 7))
         TurnTableUtils.setProcessedId(7)
-        val wheel = host(ToolFragment())
+        val wheel = tab<ToolFragment>(R.id.audit_tab_wheel, 2)
         assertEquals("吃什么", wheel.text(R.id.tv_tt_name))
         wheel.requireView().findViewById<View>(R.id.tv_spin).performClick()
         assertTrue(wheel.isSpinning)
