@@ -133,7 +133,7 @@ public class WakeActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
-        if (UserHelper.instance.isAttributionDefault()) {
+        if (UserHelper.INSTANCE.isAttributionDefault()) {
             startActivity(new Intent(mActivity, AuditMainActivity.class));
             finish();
         } else {
@@ -188,7 +188,7 @@ public class WakeActivity extends BaseActivity {
 
         if (UserHelper.attribution == null) {
             App.setAttributionCallback(response -> {
-                if (UserHelper.instance.isAttributionDefault()) {
+                if (UserHelper.INSTANCE.isAttributionDefault()) {
                     openActivity();
                 } else {
                     showFullScreenAd();
@@ -196,7 +196,7 @@ public class WakeActivity extends BaseActivity {
                 }
             });
         } else {
-            if (UserHelper.instance.isAttributionDefault()) {
+            if (UserHelper.INSTANCE.isAttributionDefault()) {
                 openActivity();
             } else {
                 showFullScreenAd();

@@ -22,6 +22,6 @@ public class AppInitHelper {
     OaidUtils.requestOaid();
     //LitePal
     LitePal.initialize(context);
-    ThinkEventUtils.Companion.initAnalytics(context);
+    ThinkEventUtils.instance.initAnalytics(context);
   }
 }

@@ -6,6 +6,7 @@ import com.tracking.connect.vo.response.AttributionAccurateResponse
 object UserHelper {
 
   var accountInfo = AccountInfoResponse()
+  @JvmField
   var attribution: AttributionAccurateResponse? = null
 
   val isAttributionDefault: Boolean

@@ -90,14 +90,14 @@ public class FullScreenManager {
       TTAdNative ttAdNative = TTAdSdk.getAdManager()
               .createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
 
-      ThinkEventUtils.Companion.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+      ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
       ttAdNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
 
         @Override
         public void onError(int code, String message) {
           loading = false;
           Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-          ThinkEventUtils.Companion.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
+          ThinkEventUtils.instance.trackAdError(StringFog.a("", ""), codeId, adCode.getDesc(), AdType.inter, message, code);
           if (Objects.nonNull(listener)) {
             listener.onError(code, message);
           }
@@ -124,7 +124,7 @@ public class FullScreenManager {
           Logger.logError(StringFog.a("", ""));
           cachedAd = ad;
           loading = false;
-          ThinkEventUtils.Companion.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+          ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
           if (Objects.nonNull(listener)) {
             listener.onFullScreenVideoCached(ad);
           }
@@ -141,7 +141,7 @@ public class FullScreenManager {
   public void showAd(final Activity activity, @Nullable IFullScreenListener listener) {
     source = StringFog.a("", "");
     if (!isAdReady()) {
-      ThinkEventUtils.Companion.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, source);
+      ThinkEventUtils.instance.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, source);
       // Load first, then show once the ad is cached
       loadAd(new TTAdNative.FullScreenVideoAdListener() {
 
@@ -194,7 +194,7 @@ public class FullScreenManager {
       Logger.logError(StringFog.a("", ""));
       final MediationAdEcpmInfo info = getEcpmInfo(ad);
       {
-        ThinkEventUtils.Companion.trackAdRevenue(StringFog.a("", ""), codeId, AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), source);
+        ThinkEventUtils.instance.trackAdRevenue(StringFog.a("", ""), codeId, AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), source);
       }
       ReportEcpmDto reportEcpmDto = new ReportEcpmDto();
       {
@@ -213,7 +213,7 @@ public class FullScreenManager {
     @Override
     public void onAdVideoBarClick() {
       Logger.logError(StringFog.a("", ""));
-      ThinkEventUtils.Companion.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+      ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class FullScreenManager {
       Logger.logError(StringFog.a("", ""));
       final MediationAdEcpmInfo info = getEcpmInfo(ad);
       if (info != null) {
-        ThinkEventUtils.Companion.trackAdRevenue(StringFog.a("", ""), info.getSlotId(), AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), source);
+        ThinkEventUtils.instance.trackAdRevenue(StringFog.a("", ""), info.getSlotId(), AdType.inter, info.getEcpm(), info.getSdkName(), info.getSlotId(), info.getRequestId(), source);
       }
       if (ad.getMediationManager() != null) {
         ad.getMediationManager().destroy();

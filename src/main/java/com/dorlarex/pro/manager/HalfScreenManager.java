@@ -41,7 +41,7 @@ public class HalfScreenManager {
         return adCode;
     }
 
-    public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.inter;
+    public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.INTER;
 
     public boolean loading = false;
 
@@ -101,7 +101,7 @@ public class HalfScreenManager {
 
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(App.activityStack.get(App.activityStack.size() - 1));
         //加载全屏视频广告s.
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
+        ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
 
             @Override
@@ -109,7 +109,7 @@ public class HalfScreenManager {
                 loading = false;
                 Logger.logError(StringFog.decrypt("", "") + code
                         + StringFog.decrypt("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), getCodeId(), getAdCode().getCode(), AdType.inter, message, code);
+                ThinkEventUtils.instance.trackAdError(StringFog.decrypt("", ""), getCodeId(), getAdCode().getDesc(), AdType.inter, message, code);
                 if (adListener != null) {
                     adListener.onError(code, message);
                 }
@@ -136,7 +136,7 @@ public class HalfScreenManager {
                 Logger.logError(StringFog.decrypt("", ""));
                 fullScreenVideoAd = ad;
                 loading = false;
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), getCodeId(), AdType.inter);
+                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), getCodeId(), AdType.inter);
                 if (adListener != null) {
                     adListener.onFullScreenVideoCached(ad);
                 }
@@ -150,7 +150,7 @@ public class HalfScreenManager {
 
     public void showAdWithListener(Activity activity, @Nullable IHalfScreenListener listener) {
         if (!isAdReady()) {
-            ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.decrypt("", ""), codeId, AdType.inter, StringFog.decrypt("", ""));
+            ThinkEventUtils.instance.trackAdEventWithScene(StringFog.decrypt("", ""), codeId, AdType.inter, StringFog.decrypt("", ""));
             TTAdNative.FullScreenVideoAdListener vlistener = new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int code, String message) {
@@ -201,7 +201,7 @@ public class HalfScreenManager {
             Logger.logError(StringFog.decrypt("", ""));
 
             MediationAdEcpmInfo showEcpm = getShowEcpm(ad);
-            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), showEcpm.getSlotId(), AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(), showEcpm.getRequestId(), tag);
+            ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), showEcpm.getSlotId(), AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(), showEcpm.getRequestId(), tag);
             ReportEcpmDto dto = new ReportEcpmDto();
             dto.setEcpm(TextUtils.isEmpty(showEcpm.getEcpm()) ? new BigDecimal(0) : new BigDecimal(showEcpm.getEcpm()));
             dto.setCodeLoc(showEcpm.getSlotId());
@@ -226,7 +226,7 @@ public class HalfScreenManager {
         @Override
         public void onAdVideoBarClick() {
             Logger.logError(StringFog.decrypt("", ""));
-            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), getCodeId(), AdType.inter);
+            ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), getCodeId(), AdType.inter);
         }
 
         @Override
@@ -234,7 +234,7 @@ public class HalfScreenManager {
             Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo showEcpm = getShowEcpm(ad);
             if(showEcpm != null){
-                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), showEcpm.getSlotId(), AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(), showEcpm.getRequestId(), tag);
+                ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), showEcpm.getSlotId(), AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(), showEcpm.getRequestId(), tag);
             }
             if (null != ad.getMediationManager()) {
                 ad.getMediationManager().destroy();

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 public class NativeAdLoadManager {
     @SuppressLint("StaticFieldLeak")
     public static NativeAdLoadManager instance; //单例对象
-    public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.nativeAd;
+    public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.NATIVE_AD;
     public boolean loading;
     public final List<TTFeedAd> feedAds = new ArrayList<>();  //信息流广告
 
@@ -110,7 +110,7 @@ public class NativeAdLoadManager {
                 loading = false;
                 Logger.logError(StringFog.decrypt("", "") + code
                         + StringFog.decrypt("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), codeId, adCode.getCode(), AdType.nativeAd, message, code);
+                ThinkEventUtils.instance.trackAdError(StringFog.decrypt("", ""), codeId, adCode.getDesc(), AdType.nativeAd, message, code);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class NativeAdLoadManager {
                 }
 
                 Logger.logError(StringFog.decrypt("", ""));
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.nativeAd);
+                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.nativeAd);
                 feedAds.addAll(ads);
             }
         };
@@ -145,7 +145,7 @@ public class NativeAdLoadManager {
 
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         this.loading = true;
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.nativeAd);
+        ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.nativeAd);
         mTTAdNative.loadFeedAd(adSlot, createFeedListener());
     }
 }

@@ -91,7 +91,7 @@ public class NativeAdManager {
                     public void onAdClick() {
                         Logger.logError(StringFog.decrypt("", ""));
                         ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""),
-                                AdCodeHelper.instance.getCodeId(AdCodeHelper.AdCode.NATIVE),
+                                AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE_AD),
                                 AdType.inter);
                     }
 
@@ -101,7 +101,7 @@ public class NativeAdManager {
                         Logger.logError(StringFog.decrypt("", ""));
                         ecpmInfo = fetchShowEcpm(ad);
                         ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""),
-                                AdCodeHelper.instance.getCodeId(AdCodeHelper.AdCode.NATIVE),
+                                AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE_AD),
                                 AdType.nativeAd,
                                 ecpmInfo.getEcpm(),
                                 ecpmInfo.getSdkName(),

@@ -52,7 +52,7 @@ public class SplashManager {
                        final ISplashListener splashListener,
                        String slotId) {
         this.slotId = slotId;
-        String codeId = AdCodeHelper.instance.getCodeId(adCode);
+        String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
         TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(codeId)

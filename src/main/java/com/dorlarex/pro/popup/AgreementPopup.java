@@ -73,7 +73,7 @@ public class AgreementPopup extends BasePopup {
             catch(JSONException e){
                 e. printStackTrace ( ) ;
             }
-            ThinkEventUtils.Instance.trackEvent(StringFog.a("", ""), object);
+            ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), object);
             dismiss();
             SPUtils.putValue(StringFog.a("", ""), true);
             if (mICallBack != null) {
@@ -89,7 +89,7 @@ public class AgreementPopup extends BasePopup {
             catch(JSONException e){
                 e. printStackTrace ( ) ;
             }
-            ThinkEventUtils.Instance.trackEvent(StringFog.a("", ""), object);
+            ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), object);
             dismiss();
             activity.finish();
         });
@@ -121,7 +121,7 @@ public class AgreementPopup extends BasePopup {
         catch(JSONException e){
             e. printStackTrace ( ) ;
         }
-        ThinkEventUtils.Instance.trackEvent(StringFog.a("", ""), object);
+        ThinkEventUtils.instance.trackEvent(StringFog.a("", ""), object);
     }
 
 }

@@ -25,11 +25,11 @@ class ExternalInfoAdPopup(context: FragmentActivity) : BasePopup(context) {
       backImg.visibility = View.VISIBLE
     }
     backImg.setOnClickListener { dismiss() }
-    val ad: TTFeedAd? = NativeAdLoadManager.instance.pollAd(context)
+    val ad: TTFeedAd? = NativeAdLoadManager.getInstance().pollAd(context)
     if (ad == null) {
       dismiss()
     } else {
-      NativeAdManager.instance.renderAd(context, findViewById<ViewGroup>(R.id.adContainer), ad)
+      NativeAdManager.getInstance().renderAd(context, findViewById<ViewGroup>(R.id.adContainer), ad)
     }
   }
 

@@ -27,6 +27,7 @@ class ThinkEventUtils {
 
     companion object {
          private val sdkToken = StringFog.a("", "")
+        @JvmField
         val instance = ThinkEventUtils()
         var initialized = false
 

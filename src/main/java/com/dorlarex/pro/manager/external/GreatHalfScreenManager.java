@@ -60,7 +60,7 @@ public class GreatHalfScreenManager {
         if (UserHelper.attribution != null) {
             adCodeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
             Date preFirstDate = DateUtil.parseWithPattern(UserHelper.attribution.getFirstTime(), StringFog.decrypt("", ""));
-            long interval = AppUtils.getServerTime() - preFirstDate.getTime();
+            long interval = AppUtils.getServerTimeMillis() - preFirstDate.getTime();
             // Once the user is past the first day, switch to the regular ad code
             if (interval > TimeUnit.DAYS.toMillis(1)) {
                 adCode = AdCodeHelper.AdCode.GREAT_HALF_SCREEN;
@@ -113,13 +113,13 @@ public class GreatHalfScreenManager {
                 .build();
 
         TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adCodeId, AdType.inter);
+        ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), adCodeId, AdType.inter);
         ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 setLoading(GreatHalfScreenManager.this, false);
                 Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), adCodeId, adCode.getLabel(), AdType.inter, message, code);
+                ThinkEventUtils.instance.trackAdError(StringFog.decrypt("", ""), adCodeId, adCode.getDesc(), AdType.inter, message, code);
                 if (listener != null) {
                     listener.onError(code, message);
                 }
@@ -147,7 +147,7 @@ public class GreatHalfScreenManager {
                 Logger.logError(StringFog.decrypt("", ""));
                 cachedAd = ad;
                 loading = false;
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adCodeId, AdType.inter);
+                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), adCodeId, AdType.inter);
                 if (listener != null) {
                     listener.onFullScreenVideoCached(ad);
                 }
@@ -161,7 +161,7 @@ public class GreatHalfScreenManager {
 
     public void showAd(Activity activity, @Nullable GreatHalfScreenManager.IHalfScreenListener listener) {
         if (!this.isReady2()) {
-            ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.decrypt("", ""), adCodeId, AdType.inter, StringFog.decrypt("", ""));
+            ThinkEventUtils.instance.trackAdEventWithScene(StringFog.decrypt("", ""), adCodeId, AdType.inter, StringFog.decrypt("", ""));
             this.loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int code, String message) {
@@ -229,7 +229,7 @@ public class GreatHalfScreenManager {
         public void onAdShow() {
             Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(this.ad);
-            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), adCodeId, AdType.inter, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), this.tag);
+            ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), adCodeId, AdType.inter, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), this.tag);
             ReportEcpmDto dto = new ReportEcpmDto();
             dto.setEcpm(TextUtils.isEmpty(ecpmInfo.getEcpm()) ? new BigDecimal(0) : new BigDecimal(ecpmInfo.getEcpm()));
             dto.setCodeLoc(ecpmInfo.getSlotId());
@@ -255,7 +255,7 @@ public class GreatHalfScreenManager {
         @Override
         public void onAdVideoBarClick() {
             Logger.logError(StringFog.decrypt("", ""));
-            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), getAdCodeId(), AdType.inter);
+            ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), getAdCodeId(), AdType.inter);
         }
 
         @Override
@@ -263,7 +263,7 @@ public class GreatHalfScreenManager {
             Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(this.ad);
             if (ecpmInfo != null) {
-                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), adCodeId, AdType.inter, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), this.tag);
+                ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), adCodeId, AdType.inter, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), this.tag);
             }
 
             if (this.ad.getMediationManager() != null) {

@@ -51,7 +51,7 @@ public class GreatHalfScreenManager2 {
 
         if (UserHelper.attribution != null) {
             Date preFirstDate = DateUtil.parseWithPattern(UserHelper.attribution.getFirstTime(), StringFog.decrypt("", ""));
-            long interval = AppUtils.getServerTime() - preFirstDate.getTime();
+            long interval = AppUtils.getServerTimeMillis() - preFirstDate.getTime();
             // Once the user is past the first day, switch to the regular ad code
             if (interval > TimeUnit.DAYS.toMillis(1)) {
                 adCode = AdCodeHelper.AdCode.GREAT_HALF_SCREEN_2;
@@ -104,13 +104,13 @@ public class GreatHalfScreenManager2 {
                 .build();
 
         TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adSlot.getCodeId(), AdType.inter);
+        ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), adSlot.getCodeId(), AdType.inter);
         ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 setLoading(GreatHalfScreenManager2.this, false);
                 Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), adSlot.getCodeId(), adCode.getLabel(), AdType.inter, message, code);
+                ThinkEventUtils.instance.trackAdError(StringFog.decrypt("", ""), adSlot.getCodeId(), adCode.getDesc(), AdType.inter, message, code);
                 if (listener != null) {
                     listener.onError(code, message);
                 }
@@ -138,7 +138,7 @@ public class GreatHalfScreenManager2 {
                 Logger.logError(StringFog.decrypt("", ""));
                 cachedAd = ad;
                 loading = false;
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adSlot.getCodeId(), AdType.inter);
+                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), adSlot.getCodeId(), AdType.inter);
                 if (listener != null) {
                     listener.onFullScreenVideoCached(ad);
                 }
@@ -235,7 +235,7 @@ public class GreatHalfScreenManager2 {
         public void onAdShow() {
             Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(this.ad);
-            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), adCodeId, AdType.inter, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), this.tag);
+            ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), adCodeId, AdType.inter, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), this.tag);
             ReportEcpmDto dto = new ReportEcpmDto();
             dto.setEcpm(TextUtils.isEmpty(ecpmInfo.getEcpm()) ? new BigDecimal(0) : new BigDecimal(ecpmInfo.getEcpm()));
             dto.setCodeLoc(ecpmInfo.getSlotId());
@@ -260,7 +260,7 @@ public class GreatHalfScreenManager2 {
         @Override
         public void onAdVideoBarClick() {
             Logger.logError(StringFog.decrypt("", ""));
-            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), getAdCodeId(), AdType.inter);
+            ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), getAdCodeId(), AdType.inter);
         }
 
         @Override
@@ -268,7 +268,7 @@ public class GreatHalfScreenManager2 {
             Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(this.ad);
             if (ecpmInfo != null) {
-                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), adCodeId, AdType.inter, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), this.tag);
+                ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), adCodeId, AdType.inter, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(), ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), this.tag);
             }
 
             if (this.ad.getMediationManager() != null) {

@@ -87,7 +87,7 @@ public class HalfScreenManager {
             }
             loading = true;
             final TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
-            ThinkEventUtils.INSTANCE.trackAdEvent(
+            ThinkEventUtils.instance.trackAdEvent(
                 StringFog.a("", ""),
                 codeId,
                 AdType.inter
@@ -123,7 +123,7 @@ public class HalfScreenManager {
                     Logger.logError(StringFog.a("", ""));
                     cachedAd = ad;
                     loading = false;
-                    ThinkEventUtils.INSTANCE.trackAdEvent(
+                    ThinkEventUtils.instance.trackAdEvent(
                         StringFog.a("", ""),
                         codeId,
                         AdType.inter
@@ -143,7 +143,7 @@ public class HalfScreenManager {
 
     public void showAd(Activity activity, @Nullable final IHalfScreenListener listener) {
         if (!isAdReady()) {
-            ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.a("", ""), HalfScreenManager.getCodeId(), AdType.inter, StringFog.a("", ""));
+            ThinkEventUtils.instance.trackAdEventWithScene(StringFog.a("", ""), HalfScreenManager.getCodeId(), AdType.inter, StringFog.a("", ""));
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int i, String s) {
@@ -211,7 +211,7 @@ public class HalfScreenManager {
         public void onAdShow() {
             Logger.logError(StringFog.a("", ""));
             MediationAdEcpmInfo ecpmInfo = getEcpmInfo(ad);
-            ThinkEventUtils.INSTANCE.trackAdRevenue(
+            ThinkEventUtils.instance.trackAdRevenue(
                 StringFog.a("", ""),
                 ecpmInfo.getSlotId(),
                 AdType.inter,
@@ -247,7 +247,7 @@ public class HalfScreenManager {
         @Override
         public void onAdVideoBarClick() {
             Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.INSTANCE.trackAdEvent(
+            ThinkEventUtils.instance.trackAdEvent(
                 StringFog.a("", ""),
                 HalfScreenManager.getCodeId(),
                 AdType.inter
@@ -259,7 +259,7 @@ public class HalfScreenManager {
             Logger.logError(StringFog.a("", ""));
             MediationAdEcpmInfo ecpmInfo = HalfScreenManager.getEcpmInfo(ad);
             if (ecpmInfo != null) {
-                ThinkEventUtils.INSTANCE.trackAdRevenue(
+                ThinkEventUtils.instance.trackAdRevenue(
                     StringFog.a("", ""),
                     ecpmInfo.getSlotId(),
                     AdType.inter,

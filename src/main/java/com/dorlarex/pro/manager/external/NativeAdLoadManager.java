@@ -114,7 +114,7 @@ public class NativeAdLoadManager {
             public void onError(final int i, final String s) {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
-                ThinkEventUtils.INSTANCE.trackAdError(
+                ThinkEventUtils.instance.trackAdError(
                     StringFog.a("", ""),
                     codeId,
                     adCode.getDesc(),
@@ -131,7 +131,7 @@ public class NativeAdLoadManager {
                     Logger.logError(StringFog.a("", ""));
                 } else {
                     Logger.logError(StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackAdEvent(
+                    ThinkEventUtils.instance.trackAdEvent(
                         StringFog.a("", ""),
                         codeId,
                         AdType.nativeAd
@@ -155,7 +155,7 @@ public class NativeAdLoadManager {
                 .build();
             TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(activity);
             loading = true;
-            ThinkEventUtils.INSTANCE.trackAdEvent(
+            ThinkEventUtils.instance.trackAdEvent(
                 StringFog.a("", ""),
                 codeId,
                 AdType.nativeAd

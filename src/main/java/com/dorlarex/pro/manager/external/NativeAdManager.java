@@ -85,7 +85,7 @@ public class NativeAdManager {
                     @Override
                     public void onAdClick() {
                         Logger.logError(StringFog.a("", ""));
-                        ThinkEventUtils.INSTANCE.trackAdEvent(
+                        ThinkEventUtils.instance.trackAdEvent(
                             StringFog.a("", ""),
                             AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE_AD),
                             AdType.nativeAd
@@ -96,7 +96,7 @@ public class NativeAdManager {
                     public void onAdShow() {
                         Logger.logError(StringFog.a("", ""));
                         lastEcpmInfo = getShowEcpm(ad);
-                        ThinkEventUtils.INSTANCE.trackAdRevenue(
+                        ThinkEventUtils.instance.trackAdRevenue(
                             StringFog.a("", ""),
                             AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE_AD),
                             AdType.nativeAd,
