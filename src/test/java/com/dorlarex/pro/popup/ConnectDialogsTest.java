@@ -1,0 +1,52 @@
+package com.dorlarex.pro.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+
+import com.dorlarex.pro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectDialogsTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void passwordDialogDropsSpacesTogglesAndHandsOnThePassword() {
+        List<String> passwords = new ArrayList<>();
+        PasswordConnectDialog dialog = new PasswordConnectDialog(activity);
+        dialog.setConnectListener(passwords::add);
+        dialog.show();
+        dialog.setDeviceName("home");
+        assertEquals("home", dialog.deviceNameText.getText().toString());
+
+        dialog.passwordEdit.setText("1234 5678");
+        assertEquals("12345678", dialog.passwordEdit.getText().toString());
+        dialog.passwordToggleImage.performClick();
+        assertTrue(dialog.passwordEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
+        dialog.passwordToggleImage.performClick();
+        assertTrue(dialog.passwordEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        dialog.shareStatusImage.performClick();
+        assertFalse(dialog.shareOpen);
+
+        assertTrue(dialog.connectButton.isClickable());
+        dialog.connectButton.performClick();
+        assertEquals(List.of("12345678"), passwords);
+        dialog.passwordEdit.setText("1234567");
+        assertFalse(dialog.connectButton.isClickable());
+
+        dialog.findViewById(R.id.cancel).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
