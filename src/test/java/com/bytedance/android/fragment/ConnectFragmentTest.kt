@@ -97,7 +97,7 @@ class ConnectFragmentTest {
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
 
     @Test
-    fun setPlanShowsRemainingWeekAndRanking() {
+    fun setPlanShowsRemainingAndOpensRanking() {
         val (controller, binding) = launch()
         val activity = controller.get()
         assertEquals("0.0", binding.tvRemainingTraffic.text.toString())
