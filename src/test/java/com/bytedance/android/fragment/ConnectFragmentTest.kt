@@ -17,12 +17,12 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import com.bytedance.android.R
 import com.bytedance.android.activity.ActivityAppRanking
 import com.bytedance.android.activity.DataPlanConfigActivity
 import com.bytedance.android.databinding.FragmentHomeConnectBinding
 import com.bytedance.android.dialog.TrafficReminderDialog
+import com.bytedance.android.libui.ui.activity.AuditMainActivity
 import com.bytedance.android.libui.ui.dialog.AppOpsPermissionDialog
 import com.bytedance.android.libui.ui.dialog.PermissionDescriptionDialog
 import com.bytedance.android.libui.utils.AppTrafficUtils
@@ -86,11 +86,10 @@ class ConnectFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
     }
 
-    private fun launch(): Pair<ActivityController<AppCompatActivity>, FragmentHomeConnectBinding> {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val fragment = ConnectFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    private fun launch(): Pair<ActivityController<AuditMainActivity>, FragmentHomeConnectBinding> {
+        val controller = Robolectric.buildActivity(AuditMainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<ConnectFragment>().single()
         return controller to fragment.binding!!
     }
 
@@ -98,7 +97,7 @@ class ConnectFragmentTest {
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
 
     @Test
-    fun setPlanShowsRemainingWeekAndRanking() {
+    fun setPlanShowsRemainingAndOpensRanking() {
         val (controller, binding) = launch()
         val activity = controller.get()
         assertEquals("0.0", binding.tvRemainingTraffic.text.toString())
@@ -177,6 +176,12 @@ class ConnectFragmentTest {
         binding.errorBtn.performClick()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertSame(request, shadowOf(activity).lastRequestedPermission)
+
+        // after the figures were shown once, the button asks again
+        setUsageAccess(AppOpsManager.MODE_IGNORED)
+        controller.pause().resume()
+        binding.errorBtn.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is AppOpsPermissionDialog)
     }
 
     @Test
