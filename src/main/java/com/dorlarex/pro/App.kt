@@ -6,7 +6,12 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.dorlarex.pro.helper.UserHelper
+import com.dorlarex.pro.manager.AdManager
 import com.dorlarex.pro.utils.ConfigManager
+import com.tracking.connect.ConnectAppUser
+import com.tracking.connect.core.Callback
+import com.tracking.connect.vo.response.AttributionAccurateResponse
 
 class App : Application() {
 
@@ -23,6 +28,14 @@ class App : Application() {
 
         val isEnabled: Boolean
             get() = ConfigManager.isEnabled
+
+        private var attributionCallback: Callback<AttributionAccurateResponse>? = null
+
+        /** The callback that gets the attribution when the backend answers. */
+        @JvmStatic
+        fun setAttributionCallback(callback: Callback<AttributionAccurateResponse>) {
+            attributionCallback = callback
+        }
     }
 
     override fun onCreate() {
@@ -38,5 +51,10 @@ class App : Application() {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+        AdManager.getInstance().init(this)
+        ConnectAppUser.attributionAccurate { response ->
+            UserHelper.attribution = response
+            attributionCallback?.ok(response)
+        }
     }
 }
