@@ -6,8 +6,13 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.dorlarex.pro.helper.AppInitHelper
 import com.dorlarex.pro.helper.UserHelper
 import com.dorlarex.pro.manager.AdManager
+import com.dorlarex.pro.manager.HalfScreenManager
+import com.dorlarex.pro.manager.external.GreatHalfScreenManager
+import com.dorlarex.pro.manager.external.GreatHalfScreenManager2
+import com.dorlarex.pro.thinkevent.ThinkEventUtils
 import com.dorlarex.pro.utils.ConfigManager
 import com.tracking.connect.ConnectAppUser
 import com.tracking.connect.core.Callback
@@ -51,10 +56,15 @@ class App : Application() {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+        AppInitHelper.init(this)
         AdManager.getInstance().init(this)
         ConnectAppUser.attributionAccurate { response ->
             UserHelper.attribution = response
+            ThinkEventUtils.instance.setUserProfile(response)
             attributionCallback?.ok(response)
+            HalfScreenManager.getInstance().preload()
+            GreatHalfScreenManager.getInstance().preload()
+            GreatHalfScreenManager2.getInstance().preload()
         }
     }
 }
