@@ -3,8 +3,11 @@ package com.dorlarex.pro.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +51,22 @@ public class ConnectDialogsTest {
         assertFalse(dialog.connectButton.isClickable());
 
         dialog.findViewById(R.id.cancel).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void connectingDialogRunsItsThreeStepsThenTheRewardAdThenOffersToClose() {
+        ConnectingDialog dialog = new ConnectingDialog(activity);
+        dialog.show();
+        dialog.setDeviceName("home");
+        dialog.showConnected();
+        dialog.startConnect(true, null, null);
+        assertEquals(View.GONE, dialog.adCloseButton.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(activity.getColor(R.color.color_057AEF), dialog.secondText.getCurrentTextColor());
+        assertEquals(View.VISIBLE, dialog.notConnectLayout.getVisibility());
+        assertEquals(View.GONE, dialog.connectLayout.getVisibility());
+        dialog.adCloseButton.performClick();
         assertFalse(dialog.isShowing());
     }
 }
