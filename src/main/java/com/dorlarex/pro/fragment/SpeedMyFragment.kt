@@ -43,13 +43,13 @@ class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnCli
             val intent = Intent(context, SpeedAboutUsActivity::class.java)
             requireContext().startActivity(intent)
         }else if (v.id == R.id.user_service_agreement_layout){
-            WebViewActivity.launch(
+            WebViewActivity.start(
                 mActivity!!, if (TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", "")))ProductProtocolHelper.getProtocolUrl(
                     ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT)
                 else ProductProtocolHelper.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT_OVERSEAS), StringFog.a("", "")
             )
         }else if (v.id == R.id.privacy_policy_layout){
-            WebViewActivity.launch(
+            WebViewActivity.start(
                 mActivity!!, if (TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", "")))ProductProtocolHelper.getProtocolUrl(
                     ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY)
                 else ProductProtocolHelper.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY_OVERSEAS), StringFog.a("", "")
