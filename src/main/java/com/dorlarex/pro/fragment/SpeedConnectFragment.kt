@@ -57,7 +57,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     private                  var permissionsFrequency = 0
     private lateinit var     realWifiList: MutableList<ScanResultsBean>
     private lateinit var     mLayoutManager: LinearLayoutManager
-    private val mWifiScanReceiver: SpeedConnectFragment.WifiScanReceiver = (SpeedConnectFragment.WifiScanReceiver())
+    private val mWifiScanReceiver: SpeedConnectFragment.WifiScanReceiver = (WifiScanReceiver())
     private val PERMISSION_REQUEST_CODE = 100
     private                  var isCreate: Boolean = false
 

@@ -33,7 +33,7 @@ public class SpeedConnectWifiAdapterTest {
     private RecyclerView recyclerView;
     private final List<String> clicks = new ArrayList<>();
 
-    static List<ScanResultsBean> beans(String... nameLevels) {
+    public static List<ScanResultsBean> beans(String... nameLevels) {
         List<ScanResultsBean> list = new ArrayList<>();
         for (int i = 0; i < nameLevels.length; i += 2) {
             ScanResultsBean bean = new ScanResultsBean();
