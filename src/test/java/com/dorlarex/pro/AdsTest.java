@@ -1,10 +1,24 @@
 package com.dorlarex.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorlarex.pro.manager.FullScreenManager;
+import com.dorlarex.pro.manager.HalfScreenManager;
+import com.dorlarex.pro.manager.NativeAdLoadManager;
+import com.dorlarex.pro.manager.NativeAdManager;
 import com.dorlarex.pro.manager.RewardAdManager;
+import com.dorlarex.pro.manager.external.GreatHalfScreenManager;
+import com.dorlarex.pro.popup.ExternalInfoAdPopup;
 import com.dorlarex.pro.webview.WebViewActivity;
 
 import org.junit.Test;
@@ -12,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,22 +34,69 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    private final Activity activity = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+    private final FragmentActivity activity = Robolectric.buildActivity(WebViewActivity.class).setup().get();
     private final List<String> calls = new ArrayList<>();
 
     @Test
-    public void rewardAdShowsThenCloses() {
-        RewardAdManager.getInstance().showRewardAd("", activity, new RewardAdManager.IRewardListener() {
+    public void fullScreenHalfScreenAndRewardAdsShowThenClose() {
+        FullScreenManager.getInstance().showAd(activity, new FullScreenManager.IFullScreenListener() {
             @Override
             public void show() {
-                calls.add("show");
+                calls.add("full show");
             }
 
             @Override
             public void close() {
-                calls.add("close");
+                calls.add("full close");
             }
         });
-        assertEquals(List.of("show", "close"), calls);
+        HalfScreenManager.getInstance().showAdWithListener(activity, new HalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void close() {
+                calls.add("half close");
+            }
+        });
+        GreatHalfScreenManager.getInstance().showAd(activity, new GreatHalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void close() {
+                calls.add("great half close");
+            }
+        });
+        RewardAdManager.getInstance().showRewardAd("", activity, new RewardAdManager.IRewardListener() {
+            @Override
+            public void close() {
+                calls.add("reward close");
+            }
+        });
+        assertEquals(List.of("full show", "full close", "half close", "great half close", "reward close"), calls);
+    }
+
+    @Test
+    public void feedAdRendersInItsSlotAndIsRemovedOnClose() {
+        FrameLayout slot = new FrameLayout(activity);
+        slot.setId(R.id.adContainer);
+        NativeAdLoadManager.getInstance().loadAds(activity);
+        NativeAdManager.getInstance().renderFeedAd(activity, slot, NativeAdLoadManager.getInstance().takeAd(activity));
+        assertEquals(1, slot.getChildCount());
+        assertEquals(View.VISIBLE, slot.getVisibility());
+
+        NativeAdManager.getInstance().destroyAd(slot);
+        assertEquals(View.GONE, slot.getVisibility());
+    }
+
+    @Test
+    public void externalInfoAdPopupShowsAFeedAdAndItsCloseButtonAfterThreeSeconds() {
+        com.dorlarex.pro.manager.external.NativeAdLoadManager.getInstance().requestAd(activity);
+        ExternalInfoAdPopup popup = new ExternalInfoAdPopup(activity);
+        popup.show();
+        assertTrue(popup.isShowing());
+        FrameLayout adContainer = popup.findViewById(R.id.adContainer);
+        assertNotNull(adContainer.getChildAt(0));
+        View backImg = popup.findViewById(R.id.backImg);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.VISIBLE, backImg.getVisibility());
+        backImg.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
     }
 }

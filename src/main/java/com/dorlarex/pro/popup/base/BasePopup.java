@@ -2,6 +2,7 @@ package com.dorlarex.pro.popup.base;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -11,6 +12,7 @@ public abstract class BasePopup {
 
     protected final Activity mActivity;
     private final Dialog dialog;
+    private final View contentView;
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
@@ -18,13 +20,14 @@ public abstract class BasePopup {
         mActivity = activity;
         dialog = new Dialog(activity);
         dialog.setCancelable(false);
-        dialog.setContentView(getLayoutId());
+        contentView = LayoutInflater.from(activity).inflate(getLayoutId(), null);
+        dialog.setContentView(contentView);
     }
 
     public abstract int getLayoutId();
 
     public <T extends View> T findViewById(int id) {
-        return dialog.findViewById(id);
+        return contentView.findViewById(id);
     }
 
     public void setWidth(int width) {
@@ -55,7 +58,7 @@ public abstract class BasePopup {
         dialog.getWindow().setLayout(width, height);
         Animation animation = onCreateShowAnimation();
         if (animation != null) {
-            dialog.getWindow().getDecorView().startAnimation(animation);
+            contentView.startAnimation(animation);
         }
     }
 
@@ -65,9 +68,8 @@ public abstract class BasePopup {
         if (animation == null) {
             dialog.dismiss();
         } else {
-            View decorView = dialog.getWindow().getDecorView();
-            decorView.startAnimation(animation);
-            decorView.postDelayed(dialog::dismiss, animation.getDuration());
+            contentView.startAnimation(animation);
+            contentView.postDelayed(dialog::dismiss, animation.getDuration());
         }
     }
 }

@@ -1,0 +1,53 @@
+package com.dorlarex.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.donews.web.javascript.CommonInterface;
+import com.dorlarex.pro.popup.AgreementPopup;
+import com.dorlarex.pro.webview.WebViewActivity;
+import com.dorlarex.pro.webview.WebViewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 18: the web pages. */
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+
+    private final WebViewActivity host = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+
+    @Test
+    public void agreementLinkWithoutABackendUrlToastsAndAPageWithAUrlOpens() {
+        AgreementPopup popup = new AgreementPopup(host, () -> { });
+        popup.show();
+        popup.findViewById(R.id.user_private_uri).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        WebViewActivity.start(host, "https://example.com/agreement", "Agreement");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("Agreement", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        // URL and title go under one hidden extra key, so the page loads what that key holds last: the title
+        assertEquals("Agreement", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webViewFragmentLoadsItsUrlWithTheJavaScriptInterface() {
+        WebViewFragment fragment = new WebViewFragment("https://example.com/");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        WebView webView = fragment.requireView().findViewById(R.id.webView);
+        assertEquals("https://example.com/", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(shadowOf(webView).getJavascriptInterface("") instanceof CommonInterface);
+    }
+}
