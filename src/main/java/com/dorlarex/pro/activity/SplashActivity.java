@@ -1,6 +1,7 @@
 package com.dorlarex.pro.activity;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import com.dorlarex.pro.base.BaseActivity;
 import com.dorlarex.pro.event.RxBus;
 import com.dorlarex.pro.event.SplashCloseEvent;
 import com.dorlarex.pro.helper.AdCodeHelper;
+import com.dorlarex.pro.helper.UserHelper;
 import com.dorlarex.pro.manager.SplashManager;
 import com.dorlarex.pro.utils.ScreenUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -42,6 +44,15 @@ public class SplashActivity extends BaseActivity {
         overridePendingTransition(0, 0);
         startProgress();
         showSplashAd();
+    }
+
+    /** Shows the splash ad when the app comes back to the front, unless a screen has asked to skip it once. */
+    public static void showOnReturn(Activity activity) {
+        if (MainHomeActivity.interceptSplashAd) {
+            MainHomeActivity.interceptSplashAd = false;
+        } else if (!UserHelper.INSTANCE.isAttributionDefault()) {
+            activity.startActivity(new Intent(activity, SplashActivity.class));
+        }
     }
 
     private void openMainHomeActivity() {
