@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.dorlarex.pro.base.ExtensionFunUtilsKt;
 import com.dorlarex.pro.event.RxBus;
+import com.dorlarex.pro.helper.RequestBodyHelper;
 import com.dorlarex.pro.utils.CommonUtils;
 import com.dorlarex.pro.utils.SPUtils;
+import com.dorlarex.pro.utils.ThreadQueue;
 import com.dorlarex.pro.webview.WebViewActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okio.Buffer;
 
 /** Job 21: the helpers with a public call, and the rules the start rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +60,44 @@ public class HelpersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(view.isClickable());
         assertEquals(List.of("click"), got);
+    }
+
+    @Test
+    public void debouncedClickDisablesTheViewForItsInterval() {
+        View view = new View(controller.get());
+        controller.get().setContentView(view);
+        ExtensionFunUtilsKt.setDebouncedClickListener(view, 300, v -> got.add("click"));
+        view.performClick();
+        assertFalse(view.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(view.isEnabled());
+        assertEquals(List.of("click"), got);
+    }
+
+    @Test
+    public void requestBodyIsTheParamsAsJsonWithTheStampUnderTheOneHiddenKey() throws Exception {
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put("ssid", "home");
+        Buffer buffer = new Buffer();
+        RequestBodyHelper.buildBody(params).writeTo(buffer);
+        JSONObject json = new JSONObject(buffer.readUtf8());
+        assertEquals("home", json.getString("ssid"));
+        assertEquals(2, json.length());
+    }
+
+    @Test
+    public void threadQueueRunsOnTheIdlestOfItsThreads() throws Exception {
+        ThreadQueue queue = new ThreadQueue();
+        queue.init();
+        queue.handlerThreads[0].queueCount = 5;
+        CountDownLatch ran = new CountDownLatch(1);
+        List<Looper> loopers = new ArrayList<>();
+        queue.runOnQueue(() -> {
+            loopers.add(Looper.myLooper());
+            ran.countDown();
+        });
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertEquals(queue.handlerThreads[1].getLooper(), loopers.get(0));
     }
 
     @Test
