@@ -26,7 +26,7 @@ public class ConsumptionAdapter extends RecyclerView.Adapter<ConsumptionAdapter.
     }
 
     public void setAppInfoList(List<AppInfo> appInfoList) {
-        this.appInfoList = new ArrayList<>(appInfoList);
+        this.appInfoList = appInfoList;
         notifyDataSetChanged();
     }
 
