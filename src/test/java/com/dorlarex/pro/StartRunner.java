@@ -85,8 +85,8 @@ public class StartRunner {
         }
     }
 
-    @RunWith(RobolectricTestRunner.class)
-    public static class OtherAttribution {
+    /** Sets the backend client's attribution to another than the default one before the app starts. */
+    public abstract static class WithOtherAttribution {
         @BeforeClass
         public static void setAttribution() {
             System.setProperty(ConnectAppUser.ATTRIBUTION_TYPE, "2");
@@ -96,7 +96,10 @@ public class StartRunner {
         public static void clearAttribution() {
             System.clearProperty(ConnectAppUser.ATTRIBUTION_TYPE);
         }
+    }
 
+    @RunWith(RobolectricTestRunner.class)
+    public static class OtherAttribution extends WithOtherAttribution {
         @Test
         public void start() throws Exception {
             run("other (2)");
