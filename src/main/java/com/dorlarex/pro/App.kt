@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.dorlarex.pro.activity.SplashActivity
 import com.dorlarex.pro.helper.AppInitHelper
 import com.dorlarex.pro.helper.UserHelper
 import com.dorlarex.pro.manager.AdManager
@@ -43,6 +44,9 @@ class App : Application() {
         }
     }
 
+    private var startedActivities = 0
+    private var wentToBack = false
+
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -50,10 +54,14 @@ class App : Application() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activityStack.add(activity) }
             override fun onActivityDestroyed(activity: Activity) { activityStack.remove(activity) }
-            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStarted(activity: Activity) {
+                if (startedActivities++ == 0 && wentToBack) SplashActivity.showOnReturn(activity)
+            }
             override fun onActivityResumed(activity: Activity) {}
             override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {
+                if (--startedActivities == 0) wentToBack = true
+            }
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
         AppInitHelper.init(this)
