@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.donews.web.javascript.CommonInterface;
-import com.dorlarex.pro.popup.AgreementPopup;
+import com.dorlarex.pro.activity.WelcomeActivity;
 import com.dorlarex.pro.webview.WebViewActivity;
 import com.dorlarex.pro.webview.WebViewFragment;
 
@@ -18,19 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 18: the web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 
-    private final WebViewActivity host = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+    private final WelcomeActivity host = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 
     @Test
     public void agreementLinkWithoutABackendUrlToastsAndAPageWithAUrlOpens() {
-        AgreementPopup popup = new AgreementPopup(host, () -> { });
-        popup.show();
-        popup.findViewById(R.id.user_private_uri).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.user_private_uri).performClick();
         assertNull(shadowOf(host).getNextStartedActivity());
         assertEquals(1, ShadowToast.shownToastCount());
 
