@@ -83,6 +83,16 @@ public class StartTest {
         }
 
         @Test
+        public void aReturnThatAScreenInterceptsSkipsTheSplashOnce() {
+            MainHomeActivity.interceptSplashAd = true;
+            ActivityController<MainHomeActivity> home = Robolectric.buildActivity(MainHomeActivity.class).setup();
+            home.pause().stop();
+            home.restart().start().resume();
+            assertNull(next(home.get()));
+            assertFalse(MainHomeActivity.interceptSplashAd);
+        }
+
+        @Test
         public void backToTheFrontShowsTheSplashAdThenTheMainHome() {
             MainHomeActivity.interceptSplashAd = false;
             ActivityController<MainHomeActivity> home = Robolectric.buildActivity(MainHomeActivity.class).setup();
