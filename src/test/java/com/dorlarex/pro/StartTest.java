@@ -82,12 +82,16 @@ public class StartTest {
             launch(MainHomeActivity.class, next(wake));
         }
 
+        static ActivityController<MainHomeActivity> homeComesBackToTheFront() {
+            ActivityController<MainHomeActivity> home = Robolectric.buildActivity(MainHomeActivity.class).setup();
+            home.pause().stop();
+            return home.restart().start().resume();
+        }
+
         @Test
         public void aReturnThatAScreenInterceptsSkipsTheSplashOnce() {
             MainHomeActivity.interceptSplashAd = true;
-            ActivityController<MainHomeActivity> home = Robolectric.buildActivity(MainHomeActivity.class).setup();
-            home.pause().stop();
-            home.restart().start().resume();
+            ActivityController<MainHomeActivity> home = homeComesBackToTheFront();
             assertNull(next(home.get()));
             assertFalse(MainHomeActivity.interceptSplashAd);
         }
@@ -95,9 +99,7 @@ public class StartTest {
         @Test
         public void backToTheFrontShowsTheSplashAdThenTheMainHome() {
             MainHomeActivity.interceptSplashAd = false;
-            ActivityController<MainHomeActivity> home = Robolectric.buildActivity(MainHomeActivity.class).setup();
-            home.pause().stop();
-            home.restart().start().resume();
+            ActivityController<MainHomeActivity> home = homeComesBackToTheFront();
             List<Object> closed = new ArrayList<>();
             RxBus.getInstance().subscribeWithLifecycle(home.get(), SplashCloseEvent.class, closed::add);
             SplashActivity splash = launch(SplashActivity.class, next(home.get()));
