@@ -1,8 +1,9 @@
 // Stand-in for the ad SDK com.bytedance.sdk.openadsdk (ads are not rebuilt here): a full-screen ad, which
-// shows and then closes at once.
+// shows and then closes as soon as the caller's screen has been laid out (the SDK shows it in a screen of its own).
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
@@ -23,10 +24,13 @@ public final class TTFullScreenVideoAd {
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        if (listener != null) {
-            listener.onAdShow();
-            listener.onAdClose();
-        }
+        View decor = activity.getWindow().getDecorView();
+        decor.post(() -> decor.post(() -> {
+            if (listener != null) {
+                listener.onAdShow();
+                listener.onAdClose();
+            }
+        }));
     }
 
     public interface FullScreenVideoAdInteractionListener {

@@ -68,6 +68,7 @@ public class AdsTest {
                 calls.add("reward close");
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("full show", "full close", "half close", "great half close", "reward close"), calls);
     }
 

@@ -173,10 +173,7 @@ public class WakeActivity extends BaseActivity {
         FullScreenManager.getInstance().showAd(this, new FullScreenManager.IFullScreenListener() {
             @Override
             public void show() {
-                // the ad can show before the progress bar's first layout has made the animator
-                if (mValueAnimator != null) {
-                    mValueAnimator.pause();
-                }
+                mValueAnimator.pause();
             }
 
             @Override

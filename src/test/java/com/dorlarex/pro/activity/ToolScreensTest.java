@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.dorlarex.pro.R;
 import com.dorlarex.pro.view.InstrumentView;
 
@@ -55,6 +56,7 @@ public class ToolScreensTest {
     }
 
     private static Intent resultPage(Activity screen) {
+        idle(0);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ResultsPageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
@@ -156,7 +158,11 @@ public class ToolScreensTest {
     public void antiRubbingNetOpensTheResultPageAfterTheRewardAdAndStopsAtItsDeviceCount() {
         // at the scan's end the device count asks for the connectivity service under a hidden name: none
         assertThrows(NullPointerException.class, () -> launch(AntiRubbingNetActivity.class));
-        AntiRubbingNetActivity screen = Robolectric.buildActivity(AntiRubbingNetActivity.class).create().get();
+        ActivityController<AntiRubbingNetActivity> controller = Robolectric.buildActivity(AntiRubbingNetActivity.class);
+        AntiRubbingNetActivity screen = controller.create().get();
+        // the screen shown without its scan's end, so that the ad can show on it
+        ((LottieAnimationView) screen.findViewById(R.id.acceleration)).removeAllAnimatorListeners();
+        controller.start().resume().visible();
         screen.findViewById(R.id.click_Cleanup).performClick();
         assertEquals("", resultPage(screen).getStringExtra(""));
     }
@@ -194,6 +200,7 @@ public class ToolScreensTest {
         assertEquals(View.GONE, page.findViewById(R.id.result_layout).getVisibility());
         assertEquals("0", ((TextView) page.findViewById(R.id.result_description)).getText().toString());
         page.findViewById(R.id.back_img).performClick();
+        idle(0);
         assertTrue(page.isFinishing());
         assertNull(shadowOf(page).getNextStartedActivity());
 

@@ -3,6 +3,8 @@ package com.dorlarex.pro.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.dorlarex.pro.R;
 import com.dorlarex.pro.activity.AntiRubbingNetActivity;
 import com.dorlarex.pro.activity.ConsumptionDetectionActivity;
@@ -36,6 +38,7 @@ public class SpeedAssistantFragmentTest {
                 PhoneAccelerationActivity.class, PhoneCoolsDownActivity.class, SignalDetectionActivity.class};
         for (int i = 0; i < cards.length; i++) {
             home.findViewById(cards[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tools[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
