@@ -6,19 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
 import com.dorlarex.pro.R;
+import com.dorlarex.pro.activity.SignalDetectionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,18 +53,15 @@ public class ConnectDialogsTest {
     }
 
     @Test
-    public void connectingDialogRunsItsThreeStepsThenTheRewardAdThenOffersToClose() {
-        ConnectingDialog dialog = new ConnectingDialog(activity);
+    public void optionsDialogOpensTheSignalDetectionAndCancels() {
+        ConnectOptionsDialog dialog = new ConnectOptionsDialog(activity);
         dialog.show();
-        dialog.setDeviceName("home");
-        dialog.showConnected();
-        dialog.startConnect(true, null, null);
-        assertEquals(View.GONE, dialog.adCloseButton.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(activity.getColor(R.color.color_057AEF), dialog.secondText.getCurrentTextColor());
-        assertEquals(View.VISIBLE, dialog.notConnectLayout.getVisibility());
-        assertEquals(View.GONE, dialog.connectLayout.getVisibility());
-        dialog.adCloseButton.performClick();
+        dialog.findViewById(R.id.signal_monitoring).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(SignalDetectionActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        dialog.show();
+        dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
     }
 }
