@@ -1,5 +1,7 @@
 package com.dorlarex.pro.activity;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.dorlarex.pro.R;
@@ -27,6 +29,13 @@ public class MainHomeActivity extends BaseActivity {
             int position = i;
             findViewById(TAB_IDS[i]).setOnClickListener(view -> showTab(position));
         }
+        showTab(HomeFragmentManager.POSITION_CONNECT);
+    }
+
+    /** Back home from a screen (signal detection's "to connect"): the connect tab. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
         showTab(HomeFragmentManager.POSITION_CONNECT);
     }
 

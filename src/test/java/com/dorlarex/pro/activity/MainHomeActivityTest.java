@@ -3,6 +3,8 @@ package com.dorlarex.pro.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.dorlarex.pro.R;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +33,9 @@ public class MainHomeActivityTest {
     }
 
     @Test
-    public void opensOnTheConnectTabAndSwitchesToTheOtherTwo() {
-        MainHomeActivity activity = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+    public void opensOnTheConnectTabSwitchesToTheOtherTwoAndComesBackToConnect() {
+        ActivityController<MainHomeActivity> home = Robolectric.buildActivity(MainHomeActivity.class).setup();
+        MainHomeActivity activity = home.get();
         assertTrue(visibleTabs(activity).get(0) instanceof SpeedConnectFragment);
         assertTrue(activity.findViewById(R.id.tab_connect).isSelected());
 
@@ -43,7 +47,7 @@ public class MainHomeActivityTest {
         assertTrue(visibleTabs(activity).get(0) instanceof SpeedMyFragment);
         assertTrue(activity.findViewById(R.id.tab_my).isSelected());
 
-        activity.findViewById(R.id.tab_connect).performClick();
+        home.newIntent(new Intent(activity, MainHomeActivity.class));
         assertTrue(visibleTabs(activity).get(0) instanceof SpeedConnectFragment);
         assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
     }
