@@ -3,12 +3,10 @@
 
 Unpacks the classes of every AAR dependency onto the class path (test-scope ones into test-classes),
 links src/main/res with the AARs' resources through Debian's aapt into R classes and a resource package,
-writes the test_config.properties that Robolectric reads, and lays target/staged-src, the source root
-both compilers read: links to the files of src/main/java less those excluded in pom.xml (the Kotlin
-plugin has no exclude list).
+and writes the test_config.properties that Robolectric reads.
 Usage: prepare.py <target directory>
 """
-import io, os, re, shutil, subprocess, sys, zipfile
+import io, os, re, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 target = os.path.abspath(sys.argv[1])
@@ -60,23 +58,7 @@ def unpack_aar(path, classes, resdirs, packages):
             resdirs.append(os.path.join(out, "res"))
 
 
-def stage_sources():
-    pom = open(os.path.join(root, "pom.xml")).read()
-    excluded = set(re.findall(r"<exclude>([^<]+)</exclude>", pom))
-    src = os.path.join(root, "src/main/java")
-    out = os.path.join(target, "staged-src")
-    shutil.rmtree(out, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(folder, name)
-            relative = os.path.relpath(path, src)
-            if relative not in excluded:
-                os.makedirs(os.path.dirname(os.path.join(out, relative)), exist_ok=True)
-                os.symlink(path, os.path.join(out, relative))
-
-
 def main():
-    stage_sources()
     classes = os.path.join(target, "classes")
     test_classes = os.path.join(target, "test-classes")
     main_aars = aars("aar-main.txt")
