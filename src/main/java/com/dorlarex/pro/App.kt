@@ -14,6 +14,8 @@ import com.dorlarex.pro.manager.HalfScreenManager
 import com.dorlarex.pro.manager.external.GreatHalfScreenManager
 import com.dorlarex.pro.manager.external.GreatHalfScreenManager2
 import com.dorlarex.pro.thinkevent.ThinkEventUtils
+import com.dorlarex.pro.utils.AppUtils
+import com.dorlarex.pro.utils.AscribeUtils
 import com.dorlarex.pro.utils.ConfigManager
 import com.tracking.connect.ConnectAppUser
 import com.tracking.connect.core.Callback
@@ -65,6 +67,8 @@ class App : Application() {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
         AppInitHelper.init(this)
+        AppUtils.syncServerTimeAsync()
+        AscribeUtils.startReport()
         AdManager.getInstance().init(this)
         ConnectAppUser.attributionAccurate { response ->
             UserHelper.attribution = response
