@@ -21,13 +21,8 @@ object AppTrafficUtils {
     }
 
     /** Local midnight on the first day of this month. */
-    fun getMonthStartMillis(): Long = Calendar.getInstance().apply {
-        set(Calendar.DAY_OF_MONTH, 1)
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.timeInMillis
+    fun getMonthStartMillis(): Long =
+        DateInfoUtils.getStartTime(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) })
 
     /** The device's mobile bytes sent and received this month, -1 when the query fails. */
     fun getThisMonthMobileData(context: Context): Long = try {

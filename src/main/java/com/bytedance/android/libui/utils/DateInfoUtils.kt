@@ -2,7 +2,6 @@ package com.bytedance.android.libui.utils
 
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 
 object DateInfoUtils {
     /**
@@ -53,15 +52,7 @@ object DateInfoUtils {
         return List(7) { dateInfo(calendar).also { calendar.add(Calendar.DATE, 1) } }
     }
 
-    /** Bytes in the largest unit that keeps the figure at least 1, e.g. 1536 gives "1.50KB"; below 0 counts as 0. */
-    fun getDataUsageFormatted(bytes: Long): String {
-        val units = listOf("B", "KB", "MB", "GB", "TB")
-        var value = bytes.coerceAtLeast(0).toDouble()
-        var unit = 0
-        while (value >= 1024 && unit < units.size - 1) {
-            value /= 1024
-            unit++
-        }
-        return String.format(Locale.US, "%.2f%s", value, units[unit])
-    }
+    /** Bytes in the largest unit (B to GB) that keeps the figure at least 1, e.g. 1536 gives "1.50KB"; below 0 counts as 0. */
+    fun getDataUsageFormatted(bytes: Long): String =
+        AppTrafficUtils.getDataUsageFormatted(bytes.coerceAtLeast(0), true).replace(":", "")
 }
