@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,5 +49,16 @@ public class WebTest {
         WebView webView = fragment.requireView().findViewById(R.id.webView);
         assertEquals("https://example.com/", shadowOf(webView).getLastLoadedUrl());
         assertTrue(shadowOf(webView).getJavascriptInterface("") instanceof CommonInterface);
+    }
+
+    @Test
+    public void webViewFragmentComesBackWithItsUrlWhenItsScreenIsRecreated() {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new WebViewFragment("https://example.com/")).commitNow();
+        controller.recreate();
+        WebViewFragment fragment = (WebViewFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        WebView webView = fragment.requireView().findViewById(R.id.webView);
+        assertEquals("https://example.com/", shadowOf(webView).getLastLoadedUrl());
     }
 }

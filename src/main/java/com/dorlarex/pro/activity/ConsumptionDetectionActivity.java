@@ -71,11 +71,11 @@ public class ConsumptionDetectionActivity extends BaseActivity {
 
                     AppInfo appInfo = data.get(num);
 
-                    appInfoList.add(appInfo);
-
-                    sort(appInfoList);
-
                     runOnUiThread(() -> {
+
+                        appInfoList.add(appInfo);
+
+                        sort(appInfoList);
 
                         if (look != null) {
                             look.run();

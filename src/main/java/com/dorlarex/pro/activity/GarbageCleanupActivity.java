@@ -88,7 +88,7 @@ public class GarbageCleanupActivity extends BaseActivity {
             int lastNumber = Integer.parseInt(num) / (1024);
             int afterNumber = Integer.parseInt(num) % 1024;
 
-            BigDecimal bigDecimal = new BigDecimal(lastNumber + StringFog.a("", "") + afterNumber);
+            BigDecimal bigDecimal = BigDecimal.valueOf(lastNumber).add(BigDecimal.valueOf(afterNumber).divide(BigDecimal.valueOf(1024)));
 
             BigDecimal number = bigDecimal.setScale(2, 5);
 
@@ -113,7 +113,7 @@ public class GarbageCleanupActivity extends BaseActivity {
             if (lastNumber >= 1000) {
 
                 i4 = lastNumber / (1024);
-                gb = new BigDecimal(i4 + StringFog.a("", "") + lastNumber);
+                gb = bigDecimal.divide(BigDecimal.valueOf(1024));
 
                 number = gb.setScale(2, 5);
 

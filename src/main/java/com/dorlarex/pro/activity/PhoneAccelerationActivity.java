@@ -63,6 +63,13 @@ public class PhoneAccelerationActivity extends BaseActivity {
             animator.pause();
         }
     }
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (animator != null) {
+            animator.resume();
+        }
+    }
     public void setProgressBar() {
         description.setText(StringFog.a("", ""));
         hastenProgressBar.setVisibility(View.VISIBLE);

@@ -52,8 +52,8 @@ public class PhoneCoolsDownActivity extends BaseActivity {
                         int num1 = getNum(i, installedApps.size());
                         if (num1 < installedApps.size()) {
                             AppInfo appInfo = installedApps.get(num1);
-                            appInfoList.add(appInfo);
                             runOnUiThread(() -> {
+                                appInfoList.add(appInfo);
                                 if (runnable != null) {
                                     runnable.run();
                                 }

@@ -10,6 +10,9 @@ import com.dorlarex.pro.utils.SPUtils;
 import com.dorlarex.pro.utils.SpeedCacheDataManager;
 import com.elrivex.wifl.StringFog;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 public class SpeedCancelAccountActivity extends BaseActivity {
     public static String LOGGED_OUT = StringFog.a("", "");
 
@@ -50,7 +53,7 @@ public class SpeedCancelAccountActivity extends BaseActivity {
             if (Integer.parseInt(size) > 1024) {
                 int s = Integer.parseInt(size) / 1024;
                 int s1 = Integer.parseInt(size) % 1024;
-                size = s + StringFog.a("", "") + s1;
+                size = BigDecimal.valueOf(s).add(BigDecimal.valueOf(s1).divide(BigDecimal.valueOf(1024))).setScale(2, RoundingMode.HALF_DOWN).toString();
             }
             cacheSize.setText(size + StringFog.a("", ""));
         } catch (Exception e) {

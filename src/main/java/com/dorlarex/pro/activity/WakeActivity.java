@@ -161,6 +161,8 @@ public class WakeActivity extends BaseActivity {
 
         if (mValueAnimator != null) {
             mValueAnimator.removeAllListeners();
+            mValueAnimator.removeAllUpdateListeners();
+            mValueAnimator.cancel();
         }
     }
 

@@ -18,7 +18,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment() {
     lateinit var binding: VB
     var mActivity:FragmentActivity?=null
     private val updateInterval = TimeUnit.MILLISECONDS.toMillis(500)
-    private var lastUpdateTime = System.currentTimeMillis()
+    private var lastUpdateTime = 0L
 
     abstract fun getBinding(inflater: LayoutInflater, container: ViewGroup?): VB
     abstract fun init()

@@ -616,7 +616,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
 
     private fun setPasswordConnectInterface() {
         passwordConnectDialog.setConnectListener { password: String? ->
-            Log.d(TAG, StringFog.a("", "") + password)
+            Log.d(TAG, StringFog.a("", ""))
             if ((!password.equals(""))) {
                 connectingDialog.show()
                 connectingDialog.setDeviceName(mSsid)

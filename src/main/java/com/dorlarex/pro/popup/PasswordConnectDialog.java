@@ -86,7 +86,6 @@ public class PasswordConnectDialog extends Dialog {
         connectButton = findViewById(R.id.connect);
         passwordToggleImage.setOnClickListener(view -> onTogglePasswordVisibility(view));
         shareStatusImage.setOnClickListener(view -> onToggleShare(view));
-        timer = new Timer();
         findViewById(R.id.cancel).setOnClickListener(view -> dismiss());
         passwordEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -117,7 +116,7 @@ public class PasswordConnectDialog extends Dialog {
                     connectButton.setClickable(true);
                 }
                 ;
-                if (s.length() < 7) {
+                if (s.length() <= 7) {
                     connectButton.setTextColor(getContext().getResources().getColor(R.color.color_CCCCCC));
                 } else {
                     connectButton.setTextColor(getContext().getResources().getColor(R.color.color_057AEF));
@@ -164,20 +163,25 @@ public class PasswordConnectDialog extends Dialog {
     public void onStart() {
         super.onStart();
         passwordEdit.setText("");
+        passwordHidden = true;
+        shareOpen = false;
         passwordToggleImage.setBackground(getContext().getDrawable(R.mipmap.connect_dialog_open_img));
         passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         shareStatusImage.setBackground(getContext().getDrawable(R.mipmap.connect_dialog_close_share));
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                try {
-                    passwordEdit.setFocusable(true);
-                    passwordEdit.requestFocus();
-                    InputMethodManager inputMethodManager = (InputMethodManager) passwordEdit.getContext().getSystemService(StringFog.a("", ""));
-                    inputMethodManager. toggleSoftInput(0, InputMethodManager. SHOW_FORCED);
-                } catch (Exception e) {
-                    e. printStackTrace ( );
-                }
+                passwordEdit.post(() -> {
+                    try {
+                        passwordEdit.setFocusable(true);
+                        passwordEdit.requestFocus();
+                        InputMethodManager inputMethodManager = (InputMethodManager) passwordEdit.getContext().getSystemService(StringFog.a("", ""));
+                        inputMethodManager. toggleSoftInput(0, InputMethodManager. SHOW_FORCED);
+                    } catch (Exception e) {
+                        e. printStackTrace ( );
+                    }
+                });
             }
         }, 300);
     }
@@ -185,5 +189,6 @@ public class PasswordConnectDialog extends Dialog {
     @Override
     public void onStop() {
         super.onStop();
+        timer.cancel();
     }
 }

@@ -12,9 +12,15 @@ import com.dorlarex.pro.R
 import com.donews.web.javascript.CommonInterface
 import com.elrivex.wifl.StringFog
 
-class WebViewFragment(
-        val url: String
-) : Fragment() {
+class WebViewFragment() : Fragment() {
+
+    /** The URL is kept in the arguments, so that the fragment manager can create the fragment again. */
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString(ARG_URL, url) }
+    }
+
+    val url: String
+        get() = requireArguments().getString(ARG_URL, "")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_webview, container, false)
@@ -38,5 +44,6 @@ class WebViewFragment(
 
     companion object {
         private val TAG = StringFog.a("", "")
+        private const val ARG_URL = "url"
     }
 }

@@ -29,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +109,20 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void phoneAccelerationGoesOnAfterTheScreenWasLeftAndReopened() {
+        ShadowChoreographer.setPaused(true); // frames come with the clock, not at once
+        ActivityController<PhoneAccelerationActivity> controller = Robolectric.buildActivity(PhoneAccelerationActivity.class).setup();
+        controller.get().findViewById(R.id.accelerate_instantly).performClick();
+        idle(1000);
+        controller.pause().stop();
+        idle(3000);
+        assertFalse(controller.get().isFinishing());
+        controller.restart().start().resume();
+        idle(2100);
+        resultPage(controller.get());
+    }
+
+    @Test
     public void phoneCoolsDownListsInstalledAppsAfterItsScanThenCoolsDown() throws Exception {
         install("com.example.system", "System", ApplicationInfo.FLAG_SYSTEM);
         PhoneCoolsDownActivity screen = launch(PhoneCoolsDownActivity.class);
@@ -152,6 +168,21 @@ public class ToolScreensTest {
         cleanUp.performClick();
         assertFalse(resultPage(screen).getBooleanExtra("", true));
         assertFalse(junk.exists());
+    }
+
+    @Test
+    public void garbageCleanupShowsSizesPastAThousandAsFractionsOfTheNextUnit() throws Exception {
+        try (RandomAccessFile junk = new RandomAccessFile(new File(context.getCacheDir(), "junk"), "rw")) {
+            junk.setLength(1029 * 1024); // 1029 KB: 1.00 MB
+            GarbageCleanupActivity screen = launch(GarbageCleanupActivity.class);
+            idle(6100);
+            assertEquals("1.00", ((TextView) screen.findViewById(R.id.num)).getText().toString());
+
+            junk.setLength(1010L * 1024 * 1024); // 1010 MB: 0.99 GB
+            screen = launch(GarbageCleanupActivity.class);
+            idle(6100);
+            assertEquals("0.99", ((TextView) screen.findViewById(R.id.num)).getText().toString());
+        }
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -118,6 +119,9 @@ public class SpeedConnectFragmentTest {
         assertTrue(password.deviceNameText.getText().toString().endsWith("home"));
         password.passwordEdit.setText("12345678");
         password.connectButton.performClick();
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg.contains("12345678"));
+        }
         assertTrue(connecting.isShowing());
         assertEquals(VISIBLE, connecting.connectLayout.getVisibility());
         // After its three steps the dialog connects through the Wi-Fi service, whose name is hidden.

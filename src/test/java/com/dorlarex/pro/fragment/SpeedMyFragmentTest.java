@@ -69,12 +69,12 @@ public class SpeedMyFragmentTest {
     }
 
     @Test
-    public void becomingVisibleShowsTheFullScreenAd() throws Exception {
+    public void becomingVisibleShowsTheFullScreenAdFromTheFirstSwitch() {
         FullScreenManager ads = FullScreenManager.getInstance();
         ads.loadAd();
         assertTrue(ads.isAdReady());
-        Thread.sleep(600); // the base fragment drops visibility within 500 ms of its creation
-        home.findViewById(R.id.tab_my).performClick();
+        MainHomeActivity fresh = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+        fresh.findViewById(R.id.tab_my).performClick();
         assertNull(ads.cachedAd);
     }
 
@@ -114,6 +114,12 @@ public class SpeedMyFragmentTest {
         }
         Activity activity = open(R.id.cancel_your_account_layout, SpeedCancelAccountActivity.class);
         assertEquals("3", ((TextView) activity.findViewById(R.id.cache_size)).getText().toString());
+        try (FileOutputStream out = new FileOutputStream(cached, true)) {
+            out.write(new byte[1026 * 1024]);
+        }
+        // 1029 KB: 1.00 and the hidden unit
+        Activity again = open(R.id.cancel_your_account_layout, SpeedCancelAccountActivity.class);
+        assertEquals("1.00", ((TextView) again.findViewById(R.id.cache_size)).getText().toString());
 
         activity.findViewById(R.id.clean).performClick();
         assertFalse(cached.exists());

@@ -40,7 +40,7 @@ public class ConnectDialogsTest {
         dialog.passwordToggleImage.performClick();
         assertTrue(dialog.passwordEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         dialog.shareStatusImage.performClick();
-        assertFalse(dialog.shareOpen);
+        assertTrue(dialog.shareOpen); // the dialog shows sharing closed, so the first tap opens it
 
         assertTrue(dialog.connectButton.isClickable());
         dialog.connectButton.performClick();
