@@ -41,8 +41,9 @@ class AuditTurnTableListActivity : BaseVBActivity<AuditActivityTurntableListBind
     override fun onResume() {
         super.onResume()
         val list = TurnTableUtils.getTurnTableDataList(this)
-        // Null when no id was passed (-1) or no stored table has that id.
-        selTurnTableData = TurnTableUtils.getById(this, turnTableId)
+        // The stored current wheel (the one picked here or saved in the create screen), else the one
+        // passed in; null when no stored table has either id.
+        selTurnTableData = TurnTableUtils.getById(this, TurnTableUtils.getPId()) ?: TurnTableUtils.getById(this, turnTableId)
         turnTableAdapter.submitList(list)
         binding.rvTurntable.itemAnimator = null
         binding.rvTurntable.adapter = turnTableAdapter

@@ -146,6 +146,7 @@ class ConnectFragmentTest {
 
     @Test
     fun eachMissingGrantShowsItsErrorAndTheButtonAsksForIt() {
+        SPUtils.put(app, "dat_plan_month", 2 * gib) // the figures then take the button over
         setUsageAccess(AppOpsManager.MODE_IGNORED)
         shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE)
         val (controller, binding) = launch()
