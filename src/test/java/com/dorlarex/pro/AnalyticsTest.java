@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import com.dorlarex.pro.helper.UserHelper;
 import com.dorlarex.pro.thinkevent.ThinkEventUtils;
 import com.dorlarex.pro.utils.AscribeUtils;
+import com.dorlarex.pro.utils.UmStaticsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class AnalyticsTest {
         ThinkEventUtils.instance.initAnalytics(RuntimeEnvironment.getApplication());
         ThinkEventUtils.instance.setUserProfile(UserHelper.attribution);
         assertEquals("held", TDAnalytics.TRACKED.get(0));
+    }
+
+    @Test
+    public void processStepWithAKeyLeftWithoutItsValueIsStillReported() throws Exception {
+        UmStaticsUtils.reportProcessStepWithPairs("start", "agreed", "channel", "default", "attribution");
     }
 
     @Test

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 
 import com.dorlarex.pro.base.ExtensionFunUtilsKt;
 import com.dorlarex.pro.event.RxBus;
 import com.dorlarex.pro.helper.RequestBodyHelper;
+import com.dorlarex.pro.utils.AppUtils;
 import com.dorlarex.pro.utils.CommonUtils;
 import com.dorlarex.pro.utils.SPUtils;
+import com.dorlarex.pro.utils.SpeedWifiManagerUtil;
 import com.dorlarex.pro.utils.ThreadQueue;
 import com.dorlarex.pro.webview.WebViewActivity;
 
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -98,6 +105,26 @@ public class HelpersTest {
         });
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         assertEquals(queue.handlerThreads[1].getLooper(), loopers.get(0));
+    }
+
+    @Test
+    public void appIconThatIsNoBitmapIsDrawnIntoOne() {
+        Context app = RuntimeEnvironment.getApplication();
+        GradientDrawable icon = new GradientDrawable();
+        icon.setSize(48, 48);
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), icon);
+        assertEquals(48, AppUtils.getAppIcon(app).getWidth());
+    }
+
+    @Test
+    public void wifiConnectWithoutAPasswordAddsAnOpenNetwork() {
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        SpeedWifiManagerUtil util = new SpeedWifiManagerUtil();
+        util.mWifiManager = wifi; // the app asks for the service under a hidden name and gets none
+        util.connect("cafe", "");
+        WifiConfiguration added = wifi.getConfiguredNetworks().get(0);
+        assertTrue(added.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+        assertFalse(added.hiddenSSID);
     }
 
     @Test

@@ -51,6 +51,7 @@ class ThinkEventUtils {
                     }
 
                 }
+                httpUrlConnection.disconnect()
             } catch (exception: IOException) {
                 exception.printStackTrace()
             }

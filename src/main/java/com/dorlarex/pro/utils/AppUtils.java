@@ -6,13 +6,14 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 
 import androidx.annotation.StringRes;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import com.dorlarex.pro.App;
 import com.elrivex.wifl.StringFog;
@@ -61,8 +62,8 @@ public class AppUtils {
             applicationInfo=pm.getApplicationInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
         }
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) pm.getApplicationIcon(applicationInfo);
-        return bitmapDrawable.getBitmap();
+        Drawable icon = pm.getApplicationIcon(applicationInfo);
+        return DrawableKt.toBitmap(icon, icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), null);
     }
 
     public static synchronized String getAppPackageName(Context context) {
@@ -151,10 +152,12 @@ public class AppUtils {
             long serverTime = conn.getDate();
 
             // 保存服务器时间基准
-            serverTimeBaseMillis = serverTime;
+            if (serverTime != 0) { // no date header: the previous base stays
+                serverTimeBaseMillis = serverTime;
 
-            // 同步 elapsedRealtime（本机启动时长，不受修改系统时间影响）
-            elapsedRealtimeBase = SystemClock.elapsedRealtime();
+                // 同步 elapsedRealtime（本机启动时长，不受修改系统时间影响）
+                elapsedRealtimeBase = SystemClock.elapsedRealtime();
+            }
 
             conn.disconnect();
 

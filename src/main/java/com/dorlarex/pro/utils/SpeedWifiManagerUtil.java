@@ -155,7 +155,7 @@ public class SpeedWifiManagerUtil {
      */
     public void connect(String SSID, String password) {
         mWifiManager.disableNetwork(mWifiManager.getConnectionInfo().getNetworkId());
-        int NetworkId = mWifiManager.addNetwork(createWifiConfiguration(SSID, password, true));
+        int NetworkId = mWifiManager.addNetwork(createWifiConfiguration(SSID, password, !TextUtils.isEmpty(password)));
         mWifiManager.enableNetwork(NetworkId, false);
     }
 
@@ -168,7 +168,7 @@ public class SpeedWifiManagerUtil {
      */
     public boolean connectWithResult(String SSID, String password) {
         mWifiManager.disableNetwork(mWifiManager.getConnectionInfo().getNetworkId());
-        int NetworkId = mWifiManager.addNetwork(createWifiConfiguration(SSID, password, true));
+        int NetworkId = mWifiManager.addNetwork(createWifiConfiguration(SSID, password, !TextUtils.isEmpty(password)));
         return mWifiManager.enableNetwork(NetworkId, false);
     }
 
@@ -365,6 +365,9 @@ public class SpeedWifiManagerUtil {
      */
     public final WifiConfiguration getWifiConfigBySsid(String ssid) {
         List<WifiConfiguration> existingConfigs = mWifiManager.getConfiguredNetworks();
+        if (existingConfigs == null) {
+            return null;
+        }
         for (WifiConfiguration existingConfig : existingConfigs) {
             if (existingConfig.SSID.equals(StringFog.a("", "") + ssid + StringFog.a("", ""))) {
                 return existingConfig;

@@ -235,6 +235,10 @@ object UmStaticsUtils {
 
 
         val keyValueList = keyAndValues.toMutableList()
+        // an odd count gets an empty last value, as in reportEventDetailed
+        if (keyValueList.size % 2 != 0) {
+            keyValueList.add("")
+        }
 
         for (i in keyValueList.indices step 2) {
             jsonObject.put(keyValueList[i], keyValueList[i + 1])
