@@ -18,6 +18,7 @@ import com.dorlarex.pro.manager.NativeAdLoadManager;
 import com.dorlarex.pro.manager.NativeAdManager;
 import com.dorlarex.pro.manager.RewardAdManager;
 import com.dorlarex.pro.manager.external.GreatHalfScreenManager;
+import com.dorlarex.pro.manager.external.GreatHalfScreenManager2;
 import com.dorlarex.pro.popup.ExternalInfoAdPopup;
 import com.dorlarex.pro.webview.WebViewActivity;
 
@@ -70,6 +71,51 @@ public class AdsTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("full show", "full close", "half close", "great half close", "reward close"), calls);
+    }
+
+    @Test
+    public void anAdAskedForWhileAPreloadIsStillLoadingShowsAndCloses() {
+        FullScreenManager full = FullScreenManager.getInstance();
+        HalfScreenManager half = HalfScreenManager.getInstance();
+        GreatHalfScreenManager great = GreatHalfScreenManager.getInstance();
+        GreatHalfScreenManager2 great2 = GreatHalfScreenManager2.getInstance();
+        com.dorlarex.pro.manager.external.HalfScreenManager externalHalf = com.dorlarex.pro.manager.external.HalfScreenManager.getInstance();
+        // nothing cached, and each one's preload still running
+        full.cachedAd = half.fullScreenVideoAd = great.cachedAd = great2.cachedAd = externalHalf.cachedAd = null;
+        full.loading = half.loading = great.loading = great2.loading = externalHalf.loading = true;
+
+        full.showAd(activity, new FullScreenManager.IFullScreenListener() {
+            @Override
+            public void close() {
+                calls.add("full");
+            }
+        });
+        half.showAdWithListener(activity, new HalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void close() {
+                calls.add("half");
+            }
+        });
+        great.showAd(activity, new GreatHalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void close() {
+                calls.add("great");
+            }
+        });
+        great2.showAd(activity, new GreatHalfScreenManager2.IHalfScreenListener() {
+            @Override
+            public void close() {
+                calls.add("great2");
+            }
+        });
+        externalHalf.showAd(activity, new com.dorlarex.pro.manager.external.HalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void close() {
+                calls.add("external half");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("full", "half", "great", "great2", "external half"), calls);
     }
 
     @Test

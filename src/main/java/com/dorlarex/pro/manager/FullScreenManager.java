@@ -62,7 +62,7 @@ public class FullScreenManager {
 
   public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
     final MediationBaseManager baseManager = ad.getMediationManager();
-    return baseManager != null ? baseManager.getShowEcpm() : new MediationAdEcpmInfo();
+    return baseManager != null && baseManager.getShowEcpm() != null ? baseManager.getShowEcpm() : new MediationAdEcpmInfo();
   }
 
   public boolean isAdReady() {
@@ -74,7 +74,7 @@ public class FullScreenManager {
   }
 
   public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
-    if (!loading && !isAdReady()) {
+    if ((!loading || listener != null) && !isAdReady()) {
       loading = true;
       AdSlot slot = new AdSlot.Builder()
               .setCodeId(codeId)

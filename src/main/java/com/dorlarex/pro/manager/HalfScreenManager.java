@@ -79,7 +79,7 @@ public class HalfScreenManager {
     }
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener adListener) {
-        if (loading || isAdReady()) {
+        if ((loading && adListener == null) || isAdReady()) {
            return;
         }
         loading = true;

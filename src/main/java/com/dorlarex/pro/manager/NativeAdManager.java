@@ -38,7 +38,7 @@ public class NativeAdManager {
 
     public static MediationAdEcpmInfo fetchShowEcpm(TTFeedAd ad) {
         MediationBaseManager mediationManager = ad.getMediationManager();
-        if (mediationManager != null) {
+        if (mediationManager != null && mediationManager.getShowEcpm() != null) {
             return mediationManager.getShowEcpm();
         } else {
             return new MediationAdEcpmInfo();
@@ -92,7 +92,7 @@ public class NativeAdManager {
                         Logger.logError(StringFog.decrypt("", ""));
                         ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""),
                                 AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE_AD),
-                                AdType.inter);
+                                AdType.nativeAd);
                     }
 
 

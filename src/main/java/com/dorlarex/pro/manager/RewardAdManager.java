@@ -100,7 +100,7 @@ public class RewardAdManager {
 
     @Override
     public void onAdShow() {
-      MediationAdEcpmInfo info = ad.getMediationManager().getShowEcpm();
+      MediationAdEcpmInfo info = FullScreenManager.getEcpmInfo(ad);
       ReportEcpmDto reportEcpmDto = new ReportEcpmDto();
       reportEcpmDto.setEcpm(TextUtils.isEmpty(info.getEcpm()) ? new BigDecimal(0) : new BigDecimal(info.getEcpm()));
       reportEcpmDto.setCodeLoc(info.getSlotId());

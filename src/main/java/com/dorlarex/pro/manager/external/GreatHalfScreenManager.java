@@ -73,7 +73,7 @@ public class GreatHalfScreenManager {
 
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
         MediationBaseManager manager = ad.getMediationManager();
-        if (manager != null) {
+        if (manager != null && manager.getShowEcpm() != null) {
             return manager.getShowEcpm();
         } else {
             return new MediationAdEcpmInfo();
@@ -89,7 +89,7 @@ public class GreatHalfScreenManager {
     }
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
-        if (this.loading) {
+        if (this.loading && listener == null) {
             return;
         }
 
@@ -182,7 +182,9 @@ public class GreatHalfScreenManager {
 
                 @Override
                 public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                    GreatHalfScreenManager.this.showAd(activity, listener);
+                    if (!activity.isFinishing()) {
+                        GreatHalfScreenManager.this.showAd(activity, listener);
+                    }
                 }
             });
         } else {

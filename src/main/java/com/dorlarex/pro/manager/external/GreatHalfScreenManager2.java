@@ -64,7 +64,7 @@ public class GreatHalfScreenManager2 {
 
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
         MediationBaseManager manager = ad.getMediationManager();
-        if (manager != null) {
+        if (manager != null && manager.getShowEcpm() != null) {
             return manager.getShowEcpm();
         } else {
             return new MediationAdEcpmInfo();
@@ -80,7 +80,7 @@ public class GreatHalfScreenManager2 {
     }
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
-        if (this.loading) {
+        if (this.loading && listener == null) {
             return;
         }
 
@@ -172,7 +172,9 @@ public class GreatHalfScreenManager2 {
 
                 @Override
                 public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                    GreatHalfScreenManager2.this.showAd(activity, listener);
+                    if (!activity.isFinishing()) {
+                        GreatHalfScreenManager2.this.showAd(activity, listener);
+                    }
                 }
             });
         } else {

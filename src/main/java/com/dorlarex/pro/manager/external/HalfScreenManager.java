@@ -70,7 +70,7 @@ public class HalfScreenManager {
     }
 
     public void loadAd(@Nullable final TTAdNative.FullScreenVideoAdListener callback) {
-        if (!loading && !isAdReady()) {
+        if ((!loading || callback != null) && !isAdReady()) {
             final AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setOrientation(TTAdConstant.VERTICAL)
@@ -162,7 +162,9 @@ public class HalfScreenManager {
 
                 @Override
                 public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                    showAd(activity, listener);
+                    if (!activity.isFinishing()) {
+                        showAd(activity, listener);
+                    }
                 }
             });
             return;
@@ -190,7 +192,7 @@ public class HalfScreenManager {
 
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
         final MediationBaseManager manager = ad.getMediationManager();
-        if (manager != null) {
+        if (manager != null && manager.getShowEcpm() != null) {
             return manager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();

@@ -37,7 +37,7 @@ public class NativeAdManager {
 
     public static MediationAdEcpmInfo getShowEcpm(final TTFeedAd ad) {
         final MediationBaseManager manager = ad.getMediationManager();
-        if (manager != null) {
+        if (manager != null && manager.getShowEcpm() != null) {
             return manager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();
