@@ -154,9 +154,11 @@ public class SpeedWifiManagerUtil {
      * @param password wifi network password. wifi网络密码，可为空
      */
     public void connect(String SSID, String password) {
-        mWifiManager.disableNetwork(mWifiManager.getConnectionInfo().getNetworkId());
+        int previousId = mWifiManager.getConnectionInfo().getNetworkId();
+        mWifiManager.disableNetwork(previousId);
         int NetworkId = mWifiManager.addNetwork(createWifiConfiguration(SSID, password, !TextUtils.isEmpty(password)));
-        mWifiManager.enableNetwork(NetworkId, false);
+        // not added: the previous network is enabled again
+        mWifiManager.enableNetwork(NetworkId == -1 ? previousId : NetworkId, false);
     }
 
     /**
@@ -167,8 +169,14 @@ public class SpeedWifiManagerUtil {
      * @return 返回true表示网络启用成功，返回false表示失败。
      */
     public boolean connectWithResult(String SSID, String password) {
-        mWifiManager.disableNetwork(mWifiManager.getConnectionInfo().getNetworkId());
+        int previousId = mWifiManager.getConnectionInfo().getNetworkId();
+        mWifiManager.disableNetwork(previousId);
         int NetworkId = mWifiManager.addNetwork(createWifiConfiguration(SSID, password, !TextUtils.isEmpty(password)));
+        if (NetworkId == -1) {
+            // not added: the previous network is enabled again, and the result is a failure
+            mWifiManager.enableNetwork(previousId, false);
+            return false;
+        }
         return mWifiManager.enableNetwork(NetworkId, false);
     }
 
