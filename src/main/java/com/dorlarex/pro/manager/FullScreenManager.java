@@ -14,7 +14,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.dorlarex.pro.App;
 import com.dorlarex.pro.helper.AdCodeHelper;
 import com.dorlarex.pro.thinkevent.AdType;
@@ -61,8 +60,7 @@ public class FullScreenManager {
   }
 
   public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
-    final MediationBaseManager baseManager = ad.getMediationManager();
-    return baseManager != null && baseManager.getShowEcpm() != null ? baseManager.getShowEcpm() : new MediationAdEcpmInfo();
+    return HalfScreenManager.getShowEcpm(ad);
   }
 
   public boolean isAdReady() {

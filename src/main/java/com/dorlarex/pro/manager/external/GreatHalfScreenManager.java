@@ -13,7 +13,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.dorlarex.pro.App;
 import com.dorlarex.pro.helper.AdCodeHelper;
 import com.dorlarex.pro.helper.UserHelper;
@@ -72,12 +71,7 @@ public class GreatHalfScreenManager {
     }
 
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
-        MediationBaseManager manager = ad.getMediationManager();
-        if (manager != null && manager.getShowEcpm() != null) {
-            return manager.getShowEcpm();
-        } else {
-            return new MediationAdEcpmInfo();
-        }
+        return com.dorlarex.pro.manager.HalfScreenManager.getShowEcpm(ad);
     }
 
     public boolean isReady2() {

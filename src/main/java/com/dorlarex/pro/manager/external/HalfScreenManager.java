@@ -14,7 +14,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.dorlarex.pro.App;
 import com.dorlarex.pro.helper.UserHelper;
 import com.dorlarex.pro.thinkevent.AdType;
@@ -191,11 +190,7 @@ public class HalfScreenManager {
     }
 
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
-        final MediationBaseManager manager = ad.getMediationManager();
-        if (manager != null && manager.getShowEcpm() != null) {
-            return manager.getShowEcpm();
-        }
-        return new MediationAdEcpmInfo();
+        return com.dorlarex.pro.manager.HalfScreenManager.getShowEcpm(ad);
     }
 
     public class ShowAdListenerImpl implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
