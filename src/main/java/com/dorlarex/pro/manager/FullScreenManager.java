@@ -1,7 +1,6 @@
 package com.dorlarex.pro.manager;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -86,7 +85,7 @@ public class FullScreenManager {
               )
               .build();
       TTAdNative ttAdNative = TTAdSdk.getAdManager()
-              .createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
+              .createAdNative(App.activityStack.get(App.activityStack.size() - 1));
 
       ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
       ttAdNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {

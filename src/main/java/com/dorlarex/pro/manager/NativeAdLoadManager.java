@@ -75,7 +75,7 @@ public class NativeAdLoadManager {
                 + StringFog.decrypt("", "") + ecpm.getCustomData());
     }
 
-    public static void reportShowEcpm(final TTFeedAd ad) {
+    public static void logShowEcpm(final TTFeedAd ad) {
         final MediationBaseManager mm = ad.getMediationManager();
         if (mm != null) {
             final MediationAdEcpmInfo ecpm = mm.getShowEcpm();

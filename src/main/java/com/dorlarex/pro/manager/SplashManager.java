@@ -53,7 +53,7 @@ public class SplashManager {
                        String slotId) {
         this.slotId = slotId;
         String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setImageAcceptedSize(width, height)
@@ -61,7 +61,7 @@ public class SplashManager {
 
         ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
 
-        ttan.loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
+        adNative.loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 Logger.logError(StringFog.decrypt("", ""));
@@ -104,14 +104,14 @@ public class SplashManager {
         }
     }
 
-    public void showSplashAd(final String slotId, final CSJSplashAd ad, ViewGroup container, final ISplashListener splashListener) {
+    public void showSplashAd(final String codeId, final CSJSplashAd ad, ViewGroup container, final ISplashListener splashListener) {
         ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
             public void onSplashAdShow(CSJSplashAd ad) {
                 Logger.logError(StringFog.decrypt("", ""));
                 ecpmInfo = fetchShowEcpm(ad);
                 ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""),
-                        slotId,
+                        codeId,
                         AdType.splash,
                         ecpmInfo.getEcpm(),
                         ecpmInfo.getSdkName(),
@@ -144,7 +144,7 @@ public class SplashManager {
             @Override
             public void onSplashAdClick(CSJSplashAd ad) {
                 Logger.logError(StringFog.decrypt("", ""));
-                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), slotId, AdType.splash);
+                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class SplashManager {
                 ecpmInfo = fetchShowEcpm(ad);
                 if(ecpmInfo!=null){
                     ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""),
-                            slotId,
+                            codeId,
                             AdType.splash,
                             ecpmInfo.getEcpm(),
                             ecpmInfo.getSdkName(),

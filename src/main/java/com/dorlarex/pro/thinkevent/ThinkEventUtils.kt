@@ -35,9 +35,7 @@ class ThinkEventUtils {
             try {
                 val server = StringFog.a("", "")
                 val url = URL(server)
-                val connection = url.openConnection()
-
-                val httpUrlConnection = connection as HttpURLConnection
+                val httpUrlConnection = url.openConnection() as HttpURLConnection
 
                 httpUrlConnection.connect()
 
@@ -120,22 +118,22 @@ class ThinkEventUtils {
 
         flushPendingEvents() // 补发未完成的事件
 
-        val valObject = JSONObject()
-        valObject.put(StringFog.a("", ""), if (dto.type == 0) StringFog.a("", "") else StringFog.a("", ""))
-        valObject.put(StringFog.a("", ""), App.instance.getString(R.string.app_name))
-        valObject.put(StringFog.a("", ""), dto.appUserId)
-        valObject.put(StringFog.a("", ""), dto.advertPlatform)
-        valObject.put(StringFog.a("", ""), CommonUtils.getDeviceId())
-        valObject.put(StringFog.a("", ""), dto.advertGroup)
-        valObject.put(StringFog.a("", ""), dto.advertAccount)
-        valObject.put(StringFog.a("", ""), dto.advertPlan)
-        valObject.put(StringFog.a("", ""), dto.conversionMode)
-        valObject.put(StringFog.a("", ""), Build.MANUFACTURER)/// 设备厂商
-        valObject.put(StringFog.a("", ""), dto.group)
-        valObject.put(StringFog.a("", ""), dto.appUserId)
-        valObject.put(StringFog.a("", ""), if (App.isEnabled) StringFog.a("", "") else StringFog.a("", ""))
-        instance.trackEvent(StringFog.a("", ""), valObject)
-        TDAnalytics.userSet(valObject)
+        val userProperties = JSONObject()
+        userProperties.put(StringFog.a("", ""), if (dto.type == 0) StringFog.a("", "") else StringFog.a("", ""))
+        userProperties.put(StringFog.a("", ""), App.instance.getString(R.string.app_name))
+        userProperties.put(StringFog.a("", ""), dto.appUserId)
+        userProperties.put(StringFog.a("", ""), dto.advertPlatform)
+        userProperties.put(StringFog.a("", ""), CommonUtils.getDeviceId())
+        userProperties.put(StringFog.a("", ""), dto.advertGroup)
+        userProperties.put(StringFog.a("", ""), dto.advertAccount)
+        userProperties.put(StringFog.a("", ""), dto.advertPlan)
+        userProperties.put(StringFog.a("", ""), dto.conversionMode)
+        userProperties.put(StringFog.a("", ""), Build.MANUFACTURER)/// 设备厂商
+        userProperties.put(StringFog.a("", ""), dto.group)
+        userProperties.put(StringFog.a("", ""), dto.appUserId)
+        userProperties.put(StringFog.a("", ""), if (App.isEnabled) StringFog.a("", "") else StringFog.a("", ""))
+        instance.trackEvent(StringFog.a("", ""), userProperties)
+        TDAnalytics.userSet(userProperties)
     }
 
 

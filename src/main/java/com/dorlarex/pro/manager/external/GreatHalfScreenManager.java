@@ -1,13 +1,13 @@
 package com.dorlarex.pro.manager.external;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -74,7 +74,7 @@ public class GreatHalfScreenManager {
         return com.dorlarex.pro.manager.HalfScreenManager.getShowEcpm(ad);
     }
 
-    public boolean isReady2() {
+    public boolean isAdReady() {
         return this.cachedAd != null && this.cachedAd.getMediationManager().isReady();
     }
 
@@ -87,7 +87,7 @@ public class GreatHalfScreenManager {
             return;
         }
 
-        if (this.isReady2()) {
+        if (this.isAdReady()) {
             return;
         }
 
@@ -98,7 +98,7 @@ public class GreatHalfScreenManager {
         this.loading = true;
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adCodeId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true)
                         .setVolume(0.7f)
@@ -106,9 +106,9 @@ public class GreatHalfScreenManager {
                         .build())
                 .build();
 
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(App.activityStack.get(App.activityStack.size() - 1));
         ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), adCodeId, AdType.inter);
-        ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 setLoading(GreatHalfScreenManager.this, false);
@@ -149,12 +149,12 @@ public class GreatHalfScreenManager {
         });
     }
 
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         showAd(activity, null);
     }
 
     public void showAd(Activity activity, @Nullable GreatHalfScreenManager.IHalfScreenListener listener) {
-        if (!this.isReady2()) {
+        if (!this.isAdReady()) {
             ThinkEventUtils.instance.trackAdEventWithScene(StringFog.decrypt("", ""), adCodeId, AdType.inter, StringFog.decrypt("", ""));
             this.loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override

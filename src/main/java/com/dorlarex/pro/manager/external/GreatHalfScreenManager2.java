@@ -1,13 +1,13 @@
 package com.dorlarex.pro.manager.external;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -65,7 +65,7 @@ public class GreatHalfScreenManager2 {
         return com.dorlarex.pro.manager.HalfScreenManager.getShowEcpm(ad);
     }
 
-    public boolean isReady3() {
+    public boolean isAdReady() {
         return this.cachedAd != null && this.cachedAd.getMediationManager().isReady();
     }
 
@@ -78,7 +78,7 @@ public class GreatHalfScreenManager2 {
             return;
         }
 
-        if (this.isReady3()) {
+        if (this.isAdReady()) {
             return;
         }
 
@@ -89,7 +89,7 @@ public class GreatHalfScreenManager2 {
         this.loading = true;
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adCodeId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true)
                         .setVolume(0.7f)
@@ -97,9 +97,9 @@ public class GreatHalfScreenManager2 {
                         .build())
                 .build();
 
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(App.activityStack.get(App.activityStack.size() - 1));
         ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), adSlot.getCodeId(), AdType.inter);
-        ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 setLoading(GreatHalfScreenManager2.this, false);
@@ -140,12 +140,12 @@ public class GreatHalfScreenManager2 {
         });
     }
 
-    public void show3(Activity activity) {
+    public void showAd(Activity activity) {
         showAd(activity, null);
     }
 
     public void showAd(Activity activity, @Nullable GreatHalfScreenManager2.IHalfScreenListener listener) {
-        if (!this.isReady3()) {
+        if (!this.isAdReady()) {
             this.loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int code, String message) {

@@ -1,7 +1,6 @@
 package com.dorlarex.pro.manager.external;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -53,9 +52,9 @@ public class HalfScreenManager {
             final Date timeOfFirstLaunch = DateUtil.parseWithPattern(UserHelper.attribution.getFirstTime(),
                 StringFog.a("", ""));
             final long currentTimeMills = AppUtils.getServerTimeMillis();
-            final long oneDayMills4h = TimeUnit.DAYS.toMillis(1);
+            final long oneDayMillis = TimeUnit.DAYS.toMillis(1);
             // currently unused
-            final boolean withinFirstDay = currentTimeMills - timeOfFirstLaunch.getTime() < oneDayMills4h;
+            final boolean withinFirstDay = currentTimeMills - timeOfFirstLaunch.getTime() < oneDayMillis;
         }
         return instance;
     }
@@ -85,19 +84,19 @@ public class HalfScreenManager {
                 return;
             }
             loading = true;
-            final TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activityStack.get(App.activityStack.size() - 1));
+            final TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(App.activityStack.get(App.activityStack.size() - 1));
             ThinkEventUtils.instance.trackAdEvent(
                 StringFog.a("", ""),
                 codeId,
                 AdType.inter
             );
-            ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+            adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     loading = false;
-                    Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
+                    Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
                     if (callback != null) {
-                        callback.onError(i, s);
+                        callback.onError(code, message);
                     }
                 }
 
@@ -136,7 +135,7 @@ public class HalfScreenManager {
     }
 
 
-    public void show4(Activity activity) {
+    public void showAd(Activity activity) {
         showAd(activity, null);
     }
 
@@ -145,7 +144,7 @@ public class HalfScreenManager {
             ThinkEventUtils.instance.trackAdEventWithScene(StringFog.a("", ""), HalfScreenManager.getCodeId(), AdType.inter, StringFog.a("", ""));
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if (listener != null && !activity.isFinishing()) {
                         listener.error();
                     }
@@ -198,8 +197,8 @@ public class HalfScreenManager {
         public TTFullScreenVideoAd ad;
         public IHalfScreenListener listener;
 
-        public ShowAdListenerImpl(String s, @NonNull TTFullScreenVideoAd ad, @Nullable IHalfScreenListener listener) {
-            slotTag = s;
+        public ShowAdListenerImpl(String slotTag, @NonNull TTFullScreenVideoAd ad, @Nullable IHalfScreenListener listener) {
+            this.slotTag = slotTag;
             this.ad = ad;
             this.listener = listener;
         }

@@ -111,16 +111,16 @@ public class NativeAdLoadManager {
     public final TTAdNative.FeedAdListener createFeedListener() {
         return new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(final int i, final String s) {
+            public void onError(final int code, final String message) {
                 loading = false;
-                Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
+                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
                 ThinkEventUtils.instance.trackAdError(
                     StringFog.a("", ""),
                     codeId,
                     adCode.getDesc(),
                     AdType.nativeAd,
-                    s,
-                    i
+                    message,
+                    code
                 );
             }
 
@@ -153,14 +153,14 @@ public class NativeAdLoadManager {
                 .setImageAcceptedSize(ScreenUtils.getScreenWidth(), (int) (ScreenUtils.getScreenHeight() * 0.321F))
                 .setAdCount(3)
                 .build();
-            TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(activity);
+            TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
             loading = true;
             ThinkEventUtils.instance.trackAdEvent(
                 StringFog.a("", ""),
                 codeId,
                 AdType.nativeAd
             );
-            ttan.loadFeedAd(adSlot, createFeedListener());
+            adNative.loadFeedAd(adSlot, createFeedListener());
         }
     }
 }

@@ -127,8 +127,8 @@ public class NativeAdManager {
                     }
 
                     @Override
-                    public void onRenderFail(final View view, final String s, final int i) {
-                        Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
+                    public void onRenderFail(final View view, final String msg, final int code) {
+                        Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + msg);
                     }
                 });
                 //调用render开始渲染广告
