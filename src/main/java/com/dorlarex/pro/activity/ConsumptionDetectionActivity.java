@@ -44,12 +44,12 @@ public class ConsumptionDetectionActivity extends BaseActivity {
      *
      * 获取app列表
      * */
-    private void getAppList(Runnable look) {
+    private void getAppList(Runnable onLoaded) {
         if (appInfoList != null && !CollectionUtils.isEmpty(appInfoList)) {
 
             runOnUiThread(() -> {
-                if (look != null) {
-                    look.run();
+                if (onLoaded != null) {
+                    onLoaded.run();
                 }
             });
 
@@ -77,8 +77,8 @@ public class ConsumptionDetectionActivity extends BaseActivity {
 
                         sort(appInfoList);
 
-                        if (look != null) {
-                            look.run();
+                        if (onLoaded != null) {
+                            onLoaded.run();
                         }
                     });
 
@@ -133,7 +133,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
         cool_down.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                isAuditing();
+                showAdThenResultPage();
             }
         });
 
@@ -181,7 +181,7 @@ public class ConsumptionDetectionActivity extends BaseActivity {
     }
 
 
-    public void isAuditing() {
+    public void showAdThenResultPage() {
 
         FullScreenManager.getInstance().showAd(ConsumptionDetectionActivity.this, new FullScreenManager.IFullScreenListener() {
             @Override

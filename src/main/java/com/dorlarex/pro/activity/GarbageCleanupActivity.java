@@ -19,6 +19,7 @@ import com.dorlarex.pro.utils.SpeedCacheDataManager;
 import com.elrivex.wifl.StringFog;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class GarbageCleanupActivity extends BaseActivity {
 
@@ -73,7 +74,7 @@ public class GarbageCleanupActivity extends BaseActivity {
         clean_up_now.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                isAuditing();
+                showAdThenResultPage();
             }
         });
 
@@ -85,22 +86,22 @@ public class GarbageCleanupActivity extends BaseActivity {
 
         if (Integer.parseInt(num) > 1024) {
 
-            int lastNumber = Integer.parseInt(num) / (1024);
-            int afterNumber = Integer.parseInt(num) % 1024;
+            int wholeMb = Integer.parseInt(num) / (1024);
+            int remainderKb = Integer.parseInt(num) % 1024;
 
-            BigDecimal bigDecimal = BigDecimal.valueOf(lastNumber).add(BigDecimal.valueOf(afterNumber).divide(BigDecimal.valueOf(1024)));
+            BigDecimal bigDecimal = BigDecimal.valueOf(wholeMb).add(BigDecimal.valueOf(remainderKb).divide(BigDecimal.valueOf(1024)));
 
-            BigDecimal number = bigDecimal.setScale(2, 5);
+            BigDecimal number = bigDecimal.setScale(2, RoundingMode.HALF_DOWN);
 
-            if (lastNumber >= 10 && lastNumber <= 100) {
+            if (wholeMb >= 10 && wholeMb <= 100) {
 
-                number = bigDecimal.setScale(1, 5);
+                number = bigDecimal.setScale(1, RoundingMode.HALF_DOWN);
 
             }
 
-            if (lastNumber >= 100 && lastNumber <= 1000) {
+            if (wholeMb >= 100 && wholeMb <= 1000) {
 
-                number = bigDecimal.setScale(0, 5);
+                number = bigDecimal.setScale(0, RoundingMode.HALF_DOWN);
 
             }
 
@@ -109,21 +110,21 @@ public class GarbageCleanupActivity extends BaseActivity {
 
             BigDecimal gb = null;
 
-            int i4 = 0;
-            if (lastNumber >= 1000) {
+            int wholeGb = 0;
+            if (wholeMb >= 1000) {
 
-                i4 = lastNumber / (1024);
+                wholeGb = wholeMb / (1024);
                 gb = bigDecimal.divide(BigDecimal.valueOf(1024));
 
-                number = gb.setScale(2, 5);
+                number = gb.setScale(2, RoundingMode.HALF_DOWN);
 
                 suffix.setText(StringFog.a("", ""));
 
             }
 
-            if (i4 >= 10) {
+            if (wholeGb >= 10) {
 
-                number = gb.setScale(1, 5);
+                number = gb.setScale(1, RoundingMode.HALF_DOWN);
 
             }
 
@@ -173,7 +174,7 @@ public class GarbageCleanupActivity extends BaseActivity {
 
     }
 
-    public void isAuditing() {
+    public void showAdThenResultPage() {
 
         FullScreenManager.getInstance().showAd(GarbageCleanupActivity.this, new FullScreenManager.IFullScreenListener() {
             @Override

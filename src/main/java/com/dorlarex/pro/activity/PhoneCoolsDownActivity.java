@@ -35,8 +35,8 @@ public class PhoneCoolsDownActivity extends BaseActivity {
     @SuppressLint("")
     private void getAppList(Runnable runnable) {
         int num = getNum(10, 15);
-        TextView viewById = findViewById(R.id.text_value);
-        viewById.setText(num + StringFog.a("", ""));
+        TextView textValue = findViewById(R.id.text_value);
+        textValue.setText(num + StringFog.a("", ""));
         if (appInfoList != null && !CollectionUtils.isEmpty(appInfoList)) {
             runOnUiThread(() -> {
                 if (runnable != null) {
@@ -49,9 +49,9 @@ public class PhoneCoolsDownActivity extends BaseActivity {
                 List<AppInfo> installedApps = GetAppUtils.getInstalledApps(PhoneCoolsDownActivity.this);
                 if (installedApps.size() != 0) {
                     for (int i = 0; i < num; i++) {
-                        int num1 = getNum(i, installedApps.size());
-                        if (num1 < installedApps.size()) {
-                            AppInfo appInfo = installedApps.get(num1);
+                        int index = getNum(i, installedApps.size());
+                        if (index < installedApps.size()) {
+                            AppInfo appInfo = installedApps.get(index);
                             runOnUiThread(() -> {
                                 appInfoList.add(appInfo);
                                 if (runnable != null) {
@@ -96,7 +96,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         coolDown.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                isAuditing();
+                showAdThenResultPage();
             }
         });
         ConstraintLayout layoutNotData = findViewById(R.id.layout_not_data);
@@ -138,7 +138,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
     }
 
 
-    public void isAuditing() {
+    public void showAdThenResultPage() {
         FullScreenManager.getInstance().showAd(this, new FullScreenManager.IFullScreenListener() {
             @Override
             public void close() {

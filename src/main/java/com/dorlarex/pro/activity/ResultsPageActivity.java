@@ -55,10 +55,10 @@ public class ResultsPageActivity extends BaseActivity {
 
     public static int getNum(int minNum, int maxNum) {
         if (maxNum > minNum) {
-            final Random ra = new Random();
-            int i = ra.nextInt(maxNum - minNum) + minNum;
-            Log.d(StringFog.a("", ""), StringFog.a("", "") + i);
-            return i;
+            final Random random = new Random();
+            int randomNum = random.nextInt(maxNum - minNum) + minNum;
+            Log.d(StringFog.a("", ""), StringFog.a("", "") + randomNum);
+            return randomNum;
         }
         return 50;
 
@@ -93,11 +93,11 @@ public class ResultsPageActivity extends BaseActivity {
         }));
         if (getIntent() != null) {
             if (getIntent().getStringExtra(GARBAGE_CLEANUP) != null) {
-                String stringExtra1 = getIntent().getStringExtra(GARBAGE_CLEANUP_SIZE);
-                String stringExtra2 = getIntent().getStringExtra(GARBAGE_CLEANUP_SUFFIX);
-                if (stringExtra1 != null) {
-                    resultNum.setText(stringExtra1);
-                    resultSuffix.setText(stringExtra2);
+                String cleanupSize = getIntent().getStringExtra(GARBAGE_CLEANUP_SIZE);
+                String cleanupSuffix = getIntent().getStringExtra(GARBAGE_CLEANUP_SUFFIX);
+                if (cleanupSize != null) {
+                    resultNum.setText(cleanupSize);
+                    resultSuffix.setText(cleanupSuffix);
                 }
                 title.setText(StringFog.a("", ""));
                 result.setText(StringFog.a("", ""));

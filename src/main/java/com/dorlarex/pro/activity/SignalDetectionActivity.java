@@ -27,10 +27,10 @@ public class SignalDetectionActivity extends BaseActivity {
 
     public static int getNum(int minNum, int maxNum) {
         if (maxNum > minNum) {
-            final Random ra = new Random();
-            int i = ra.nextInt(maxNum - minNum) + minNum;
-            Log.d(StringFog.a("", ""), StringFog.a("", "") + i);
-            return i;
+            final Random random = new Random();
+            int randomNum = random.nextInt(maxNum - minNum) + minNum;
+            Log.d(StringFog.a("", ""), StringFog.a("", "") + randomNum);
+            return randomNum;
         }
         return 50;
     }

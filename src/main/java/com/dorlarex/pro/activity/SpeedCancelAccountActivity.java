@@ -51,9 +51,9 @@ public class SpeedCancelAccountActivity extends BaseActivity {
         try {
             String size = SpeedCacheDataManager.getFormattedCacheSize(this);
             if (Integer.parseInt(size) > 1024) {
-                int s = Integer.parseInt(size) / 1024;
-                int s1 = Integer.parseInt(size) % 1024;
-                size = BigDecimal.valueOf(s).add(BigDecimal.valueOf(s1).divide(BigDecimal.valueOf(1024))).setScale(2, RoundingMode.HALF_DOWN).toString();
+                int wholeMb = Integer.parseInt(size) / 1024;
+                int remainderKb = Integer.parseInt(size) % 1024;
+                size = BigDecimal.valueOf(wholeMb).add(BigDecimal.valueOf(remainderKb).divide(BigDecimal.valueOf(1024))).setScale(2, RoundingMode.HALF_DOWN).toString();
             }
             cacheSize.setText(size + StringFog.a("", ""));
         } catch (Exception e) {

@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity {
         mProgressLayout.post(() -> {
             int measuredWidth = mProgressLayout.getWidth();
             ViewGroup.LayoutParams params = mProgress.getLayoutParams();
-            mValueAnimator = ValueAnimator.ofFloat((float) 0.0, (float) measuredWidth);
+            mValueAnimator = ValueAnimator.ofFloat(0f, measuredWidth);
             mValueAnimator.setDuration(4000);
             mValueAnimator.addUpdateListener(animation -> mActivity.runOnUiThread(() -> {
                 params.width = (int) Float.parseFloat(animation.getAnimatedValue().toString());

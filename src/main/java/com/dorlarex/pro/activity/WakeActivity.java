@@ -42,8 +42,8 @@ public class WakeActivity extends BaseActivity {
 
     @Override
     public void init() {
-        boolean b = SPUtils.getBoolean(StringFog.a("", ""), false);
-        if (!b) {
+        boolean agreed = SPUtils.getBoolean(StringFog.a("", ""), false);
+        if (!agreed) {
             startActivity(new Intent(WakeActivity.this, WelcomeActivity.class));
             finish();
             return;

@@ -17,7 +17,7 @@ import rx.subjects.Subject;
 
 public class RxBus {
 
-  public static final String tag = StringFog.a("", "");
+  public static final String TAG = StringFog.a("", "");
 
   public final Subject<Object, Object> subject;
 

@@ -54,10 +54,10 @@ public class InstrumentView extends View {
 
     public final void drawDot(int r, int angle, int width, Canvas canvas) {
         paint.setStrokeWidth(0);
-        int[] Dot = pointOnCircle(angle, r);
+        int[] dot = pointOnCircle(angle, r);
         paint.setStyle(Paint.Style.FILL);
         paint.setStyle(Paint.Style.FILL);
-        canvas.drawCircle(Dot[0], Dot[1], width / 2, paint);
+        canvas.drawCircle(dot[0], dot[1], width / 2, paint);
     }
 
     public final void drawRing(Canvas canvas) {
@@ -70,16 +70,16 @@ public class InstrumentView extends View {
         canvas.drawCircle(center[0], center[1], (float) radius / 3 / 2, paint);
     }
 
-    public final void drawArc(int mStartAngle, int sweepAngle,
+    public final void drawArc(int startAngle, int sweepAngle,
                          int strokeWidth, int radius, String color, Canvas canvas) {
         paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor(color));
         RectF bounds = new RectF(center[0] - radius, center[1] - radius,
                 center[0] + radius, center[1] + radius);
-        canvas.drawArc(bounds, mStartAngle, sweepAngle, false, paint);
-        drawDot(radius, mStartAngle, strokeWidth, canvas);
-        drawDot(radius, mStartAngle + sweepAngle, strokeWidth, canvas);
+        canvas.drawArc(bounds, startAngle, sweepAngle, false, paint);
+        drawDot(radius, startAngle, strokeWidth, canvas);
+        drawDot(radius, startAngle + sweepAngle, strokeWidth, canvas);
     }
 
     public final void drawValueText(int progress, Canvas canvas) {
@@ -91,12 +91,12 @@ public class InstrumentView extends View {
     }
 
     // Every fifth tick is drawn with the long length.
-    public final void drawTicks(int mStartAngle, int sweepAngle, int tickCount, int tickSpacing,
+    public final void drawTicks(int startAngle, int sweepAngle, int tickCount, int tickSpacing,
                            int longLineLen, int shortLineLen, int scaleRadius, Canvas canvas) {
         for (int i = 0; i <= tickCount; i++) {
             int increment = (int) (1f * sweepAngle / tickCount * i);
             int len = (i % 5 == 0) ? longLineLen : shortLineLen;
-            drawTick(increment + mStartAngle, len, scaleRadius, canvas);
+            drawTick(increment + startAngle, len, scaleRadius, canvas);
         }
     }
 
