@@ -44,7 +44,7 @@ abstract class BaseVBActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun openActivity(context: Context, clazz: Class<*>?){
-        context.startActivity(Intent(context, clazz).apply {  })
+        context.startActivity(Intent(context, clazz))
     }
 
     abstract fun getVB(): VB

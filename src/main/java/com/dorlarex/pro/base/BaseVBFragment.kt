@@ -46,7 +46,7 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment() {
     }
 
     open fun openActivity(context: Context, clazz: Class<*>?){
-        context.startActivity(Intent(context, clazz).apply {  })
+        context.startActivity(Intent(context, clazz))
     }
 
     open fun setTitleBarMarginTop(titleBarView:View){

@@ -1,12 +1,11 @@
 package com.dorlarex.pro.base
 
 import android.view.View
-import java.util.concurrent.TimeUnit
 
 private fun dispatchDebouncedClick(listener: View.OnClickListener, view: View, debounceIntervalMillis: Long, clickedView: View?) {
     listener.onClick(clickedView)
     view.isEnabled = false
-    view.postDelayed({ enableView(view) }, TimeUnit.MILLISECONDS.toMillis(debounceIntervalMillis))
+    view.postDelayed({ enableView(view) }, debounceIntervalMillis)
 }
 
 private fun enableView(view: View) {

@@ -15,13 +15,13 @@ class SpeedAssistantFragment : BaseFragment() {
         private val TAG: String = StringFog.a("", "")
     }
 
-    private fun loadGGInt(yResultCallBack: HalfScreenManager.IHalfScreenListener?) {
-        HalfScreenManager.getInstance().showAdWithListener(requireActivity(), SpeedAssistantLoadListener(yResultCallBack))
+    private fun showHalfScreenAd(listener: HalfScreenManager.IHalfScreenListener?) {
+        HalfScreenManager.getInstance().showAdWithListener(requireActivity(), SpeedAssistantLoadListener(listener))
     }
     override fun initView(contentView: View) {
         var flAd = contentView.findViewById<FrameLayout>(R.id.fl_ad)
-        var mFeedAd = NativeAdLoadManager.getInstance().takeAd(requireActivity())
-        NativeAdManager.getInstance().renderFeedAd(requireActivity(), flAd, mFeedAd)
+        var feedAd = NativeAdLoadManager.getInstance().takeAd(requireActivity())
+        NativeAdManager.getInstance().renderFeedAd(requireActivity(), flAd, feedAd)
 
         contentView.findViewById<CardView>(R.id.assistant_online_acceleration_layout).setOnClickListener(this)
         contentView.findViewById<CardView>(R.id.assistant_power_consumption_layout).setOnClickListener(this)
@@ -44,6 +44,6 @@ class SpeedAssistantFragment : BaseFragment() {
     }
 
     override fun onClick(v: View) {
-        loadGGInt(AssistantClickListener(v, this))
+        showHalfScreenAd(AssistantClickListener(v, this))
     }
 }

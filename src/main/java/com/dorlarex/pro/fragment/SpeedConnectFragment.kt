@@ -57,7 +57,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     private                  var permissionsFrequency = 0
     private lateinit var     realWifiList: MutableList<ScanResultsBean>
     private lateinit var     mLayoutManager: LinearLayoutManager
-    private val mWifiScanReceiver: SpeedConnectFragment.WifiScanReceiver = (WifiScanReceiver())
+    private val mWifiScanReceiver: WifiScanReceiver = WifiScanReceiver()
     private val PERMISSION_REQUEST_CODE = 100
     private                  var isCreate: Boolean = false
 
@@ -84,7 +84,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     }
 
     override fun init() {
-        val binding = binding
         mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.connectRecyclerView.setLayoutManager(mLayoutManager)
         binding.connectAccelerateInstantly.playAnimation()
@@ -95,7 +94,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         binding.connectThePhoneCoolsDownLayout.setOnClickListener(this)
         binding.connectAccelerateLayout.setOnClickListener { v ->
 
-                loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+                showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
                     override fun close() {
                         val intent = Intent(
                                 requireActivity(), NetworkAccelerationActivity::class.java
@@ -124,11 +123,11 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         })
     }
 
-    private fun loadGGInt(yResultCallBack: HalfScreenManager.IHalfScreenListener) {
+    private fun showHalfScreenAd(listener: HalfScreenManager.IHalfScreenListener) {
 
         HalfScreenManager.getInstance().showAdWithListener(requireActivity(), object : HalfScreenManager.IHalfScreenListener {
             override fun close() {
-                yResultCallBack.close()
+                listener.close()
             }
         })
     }
@@ -141,8 +140,8 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         val ad = NativeAdLoadManager.getInstance().takeAd(requireActivity())
 
         if (ad != null) {
-            NativeAdManager.getInstance().destroyAd(binding!!.flAd)
-            NativeAdManager.getInstance().renderFeedAd(requireActivity(), binding!!.flAd, ad)
+            NativeAdManager.getInstance().destroyAd(binding.flAd)
+            NativeAdManager.getInstance().renderFeedAd(requireActivity(), binding.flAd, ad)
         }
     }
 
@@ -181,7 +180,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     private fun initData() {
         realWifiList = ArrayList()
         connectWifiAdapter = SpeedConnectWifiAdapter(requireActivity())
-        binding!!.connectRecyclerView.setAdapter(connectWifiAdapter)
+        binding.connectRecyclerView.setAdapter(connectWifiAdapter)
         optionsDialog = ConnectOptionsDialog(requireContext())
         passwordConnectDialog = PasswordConnectDialog(requireContext())
         connectingDialog = ConnectingDialog(requireContext())
@@ -196,13 +195,13 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     }
 
     private fun setFreeConnectionOnClick() {
-        connectWifiAdapter!!.setFreeConnectionOnClick { s: String? ->
+        connectWifiAdapter.setFreeConnectionOnClick { ssid: String? ->
 
 
-            loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+            showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
                 override fun close() {
                     connectingDialog.show()
-                    connectingDialog.setDeviceName(s)
+                    connectingDialog.setDeviceName(ssid)
                     connectingDialog.showConnected()
                     val windowDialog = connectingDialog.window
                     val decorView = windowDialog?.decorView
@@ -222,17 +221,16 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                                 requireContext(), StringFog.a("", "")
                         ) == PackageManager.PERMISSION_GRANTED)
                 ) {
-                    val binding = binding
                     isOpen = false
                     isClose = true
-                    binding!!.cardViewTop.setVisibility(View.GONE)
-                    binding!!.connectAccelerateInstantly.setVisibility(View.GONE)
-                    binding!!.connectStatus.setVisibility(View.GONE)
-                    binding!!.notConnectStatus.setVisibility(View.VISIBLE)
-                    binding!!.notText.setText(StringFog.a("", ""))
-                    binding!!.connectRecyclerView.setVisibility(View.GONE)
-                    binding!!.notTurnedStatus.setVisibility(View.VISIBLE)
-                    binding!!.openPermissionsLayout.setVisibility(View.GONE)
+                    binding.cardViewTop.setVisibility(View.GONE)
+                    binding.connectAccelerateInstantly.setVisibility(View.GONE)
+                    binding.connectStatus.setVisibility(View.GONE)
+                    binding.notConnectStatus.setVisibility(View.VISIBLE)
+                    binding.notText.setText(StringFog.a("", ""))
+                    binding.connectRecyclerView.setVisibility(View.GONE)
+                    binding.notTurnedStatus.setVisibility(View.VISIBLE)
+                    binding.openPermissionsLayout.setVisibility(View.GONE)
                     Log.d(StringFog.a("", ""), StringFog.a("", ""))
                     return
                 }
@@ -263,7 +261,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                                 StringFog.a("", "")
                         )
                 ) {
-                    val binding = binding
                     SpeedWifiManagerUtil.getInstance().startScan()
                     val wifiInfo =
                             SpeedWifiManagerUtil.getInstance().mWifiManager.getConnectionInfo()
@@ -273,23 +270,23 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                                     SpeedWifiManagerUtil.getInstance().getSsid()
                             ))
                     ) {
-                        binding!!.deviceName.setText(SpeedWifiManagerUtil.getInstance().getSsid())
+                        binding.deviceName.setText(SpeedWifiManagerUtil.getInstance().getSsid())
                     }
-                    binding!!.NetworkLatencyNum.text = "" + linkSpeed
-                    binding!!.connectTransferRateNum.text = "" + wifiInfo.frequency
+                    binding.NetworkLatencyNum.text = "" + linkSpeed
+                    binding.connectTransferRateNum.text = "" + wifiInfo.frequency
                     connectWifiAdapter.moveItemToFirst(TextUtils.substring(
                             wifiInfo.getSSID(), 1,
                             wifiInfo.getSSID().length - 1
                     ), mPosition)
                     mLayoutManager.scrollToPositionWithOffset(mPosition, 0)
                     mLayoutManager.setStackFromEnd(true)
-                    binding!!.cardViewTop.setVisibility(View.VISIBLE)
-                    binding!!.connectAccelerateInstantly.setVisibility(View.VISIBLE)
-                    binding!!.connectStatus.setVisibility(View.VISIBLE)
-                    binding!!.notConnectStatus.setVisibility(View.GONE)
-                    binding!!.connectRecyclerView.setVisibility(View.VISIBLE)
-                    binding!!.notTurnedStatus.setVisibility(View.GONE)
-                    binding!!.openPermissionsLayout.setVisibility(View.GONE)
+                    binding.cardViewTop.setVisibility(View.VISIBLE)
+                    binding.connectAccelerateInstantly.setVisibility(View.VISIBLE)
+                    binding.connectStatus.setVisibility(View.VISIBLE)
+                    binding.notConnectStatus.setVisibility(View.GONE)
+                    binding.connectRecyclerView.setVisibility(View.VISIBLE)
+                    binding.notTurnedStatus.setVisibility(View.GONE)
+                    binding.openPermissionsLayout.setVisibility(View.GONE)
                     connectWifiAdapter.setConnect(true)
                     return
                 }
@@ -306,9 +303,9 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 ) + mSsid
                 )
 
-                val b =
+                val isSelectedNetwork =
                         TextUtils.equals(disconnectWifiName, mSsid) && !TextUtils.isEmpty(mSsid)
-                if (b) {
+                if (isSelectedNetwork) {
                     passwordConnectDialog.dismiss()
                     connectingDialog.showNotConnected()
                 }
@@ -318,20 +315,19 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                                 StringFog.a("", "")
                         )
                 ) {
-                    val binding = binding
                     Log.d(StringFog.a("", ""), StringFog.a("", ""))
                     SpeedWifiManagerUtil.getInstance().startScan()
-                    binding!!.deviceName.setText("")
+                    binding.deviceName.setText("")
                     Log.d(StringFog.a("", ""), StringFog.a("", "") + isClose)
                     if (!isClose) {
-                        binding!!.cardViewTop.setVisibility(View.GONE)
-                        binding!!.connectAccelerateInstantly.setVisibility(View.GONE)
-                        binding!!.connectStatus.setVisibility(View.GONE)
-                        binding!!.notConnectStatus.setVisibility(View.VISIBLE)
-                        binding!!.notText.setText(StringFog.a("", ""))
-                        binding!!.connectRecyclerView.setVisibility(View.VISIBLE)
-                        binding!!.notTurnedStatus.setVisibility(View.GONE)
-                        binding!!.openPermissionsLayout.setVisibility(View.GONE)
+                        binding.cardViewTop.setVisibility(View.GONE)
+                        binding.connectAccelerateInstantly.setVisibility(View.GONE)
+                        binding.connectStatus.setVisibility(View.GONE)
+                        binding.notConnectStatus.setVisibility(View.VISIBLE)
+                        binding.notText.setText(StringFog.a("", ""))
+                        binding.connectRecyclerView.setVisibility(View.VISIBLE)
+                        binding.notTurnedStatus.setVisibility(View.GONE)
+                        binding.openPermissionsLayout.setVisibility(View.GONE)
                         connectWifiAdapter.setConnect(false)
                     } else {
                         isClose = false
@@ -353,11 +349,9 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     }
 
     private fun whetherOpenGPS() {
-        val binding: SpeedFragmentHomeConnectBinding
         if (!locationManager!!.
                 isProviderEnabled(StringFog.a("", ""))
         ) {
-            binding=this.binding!!
             Log.d(TAG, StringFog.a("", ""))
             binding.notText.setText(StringFog.a("", ""))
             binding.connectStatus.setVisibility(View.GONE)
@@ -369,7 +363,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
             binding.connectAccelerateInstantly.setVisibility(View.GONE)
         } else {
             Log.d(TAG, StringFog.a("", ""))
-            this.binding!!.openGpsLayout.setVisibility(View.GONE)
+            binding.openGpsLayout.setVisibility(View.GONE)
             SpeedWifiManagerUtil.getInstance().registerReceiver()
             whetherOpenWifi()
         }
@@ -379,10 +373,10 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
         if (isOpen) {
             Log.d(TAG, StringFog.a("", ""))
             SpeedWifiManagerUtil.getInstance().startScan()
-            binding!!.connectRecyclerView.setVisibility(View.VISIBLE)
+            binding.connectRecyclerView.setVisibility(View.VISIBLE)
             whetherWifiConnect()
         } else {
-            binding!!.connectAccelerateInstantly.setVisibility(View.GONE)
+            binding.connectAccelerateInstantly.setVisibility(View.GONE)
             Log.d(TAG, StringFog.a("", ""))
         }
     }
@@ -390,19 +384,19 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     private fun whetherWifiConnect() {
         if (isConnect) {
             Log.d(TAG, StringFog.a("", ""))
-            binding!!.connectStatus.setVisibility(View.VISIBLE)
-            binding!!.notConnectStatus.setVisibility(View.GONE)
-            binding!!.cardViewTop.setVisibility(View.VISIBLE)
-            binding!!.connectAccelerateInstantly.setVisibility(View.VISIBLE)
+            binding.connectStatus.setVisibility(View.VISIBLE)
+            binding.notConnectStatus.setVisibility(View.GONE)
+            binding.cardViewTop.setVisibility(View.VISIBLE)
+            binding.connectAccelerateInstantly.setVisibility(View.VISIBLE)
         } else {
             Log.d(TAG, StringFog.a("", ""))
-            binding!!.connectStatus.setVisibility(View.GONE)
-            binding!!.cardViewTop.setVisibility(View.GONE)
-            binding!!.notText.setText(StringFog.a("", ""))
-            binding!!.notConnectStatus.setVisibility(View.VISIBLE)
-            binding!!.connectAccelerateInstantly.setVisibility(View.GONE)
+            binding.connectStatus.setVisibility(View.GONE)
+            binding.cardViewTop.setVisibility(View.GONE)
+            binding.notText.setText(StringFog.a("", ""))
+            binding.notConnectStatus.setVisibility(View.VISIBLE)
+            binding.connectAccelerateInstantly.setVisibility(View.GONE)
         }
-        binding!!.connectRecyclerView.setVisibility(View.VISIBLE)
+        binding.connectRecyclerView.setVisibility(View.VISIBLE)
     }
 
     inner class WifiScanReceiver : BroadcastReceiver() {
@@ -420,7 +414,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 realWifiList.clear()
                 val wifiInfo = SpeedWifiManagerUtil.getInstance().wifiManager.connectionInfo
                 val map: SimpleArrayMap<String, ScanResultsBean> = SimpleArrayMap<String, ScanResultsBean>()
-                var bean: ScanResultsBean? = null
+                var connectedBean: ScanResultsBean? = null
                 for (i in scanWifiList.indices) {
                     val bean = ScanResultsBean()
                     val result = scanWifiList[i]
@@ -462,7 +456,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                                             ), wifiBean.wifiname
                                     ))
                             ) {
-                                bean = wifiBean
+                                connectedBean = wifiBean
                             } else {
                                 realWifiList.add(wifiBean)
                             }
@@ -473,12 +467,12 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                 }
                 //排序
                 sortList(realWifiList)
-                if (bean != null) {
+                if (connectedBean != null) {
                     //置顶已连接的wifi
-                    realWifiList.add(0, bean)
+                    realWifiList.add(0, connectedBean)
                 }
-                binding!!.listData.setVisibility(View.VISIBLE)
-                connectWifiAdapter!!.setScanResults(realWifiList)
+                binding.listData.setVisibility(View.VISIBLE)
+                connectWifiAdapter.setScanResults(realWifiList)
             }
         }
     }
@@ -487,14 +481,14 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
 
     override fun onClick(v: View) {
 
-        loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+        showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
             override fun close() {
                 var intent: Intent? = null
-                if ((v.getId() == binding!!.connectSecurityDetectionLayout.getId())) {
+                if ((v.getId() == binding.connectSecurityDetectionLayout.getId())) {
                     intent = Intent(requireContext(), SecurityDetectionActivity::class.java)
-                } else if ((v.getId() == binding!!.connectAntiRubbingNetLayout.getId())) {
+                } else if ((v.getId() == binding.connectAntiRubbingNetLayout.getId())) {
                     intent = Intent(requireContext(), AntiRubbingNetActivity::class.java)
-                } else if ((v.getId() == binding!!.connectThePhoneCoolsDownLayout.getId())) {
+                } else if ((v.getId() == binding.connectThePhoneCoolsDownLayout.getId())) {
                     intent = Intent(requireContext(), PhoneCoolsDownActivity::class.java)
                 }
                 if (intent != null) {
@@ -512,8 +506,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
                         requireContext(), StringFog.a("", "")
                 ) != PackageManager.PERMISSION_GRANTED)
         ) {
-            val binding = binding
-            binding!!.cardViewTop.setVisibility(View.GONE)
+            binding.cardViewTop.setVisibility(View.GONE)
             binding.notConnectStatus.setVisibility(View.VISIBLE)
             binding.connectStatus.setVisibility(View.GONE)
             binding.notText.setText(
@@ -572,7 +565,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
     }
 
     private fun setItemOnClickListener() {
-        connectWifiAdapter!!.setItemOnClickListener { position: Int, ssid: String? ->
+        connectWifiAdapter.setItemOnClickListener { position: Int, ssid: String? ->
             mSsid = ssid
             mPosition = position
 
@@ -582,7 +575,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
 
     private fun setPasswordOnClickListener() {
         optionsDialog.setOnPasswordClickListener {
-            loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+            showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
                 override fun close() {
                     optionsDialog.dismiss()
                     passwordConnectDialog.show()
@@ -598,7 +591,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(), 
 
     private fun setSecureOnClickListener() {
         optionsDialog.setOnSecureClickListener {
-            loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+            showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
                 override fun close() {
                     optionsDialog.dismiss()
                     connectingDialog.show()

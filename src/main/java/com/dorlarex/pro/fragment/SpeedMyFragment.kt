@@ -24,7 +24,7 @@ class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnCli
 
     private var clickCount: Int = 0
 
-    private fun loadGGInt() {
+    private fun showFullScreenAd() {
         FullScreenManager.getInstance().showAd(requireActivity())
     }
     override fun init() {
@@ -69,7 +69,7 @@ class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnCli
     }
 
     override fun setUserPageVisible() {
-        loadGGInt()
+        showFullScreenAd()
     }
 
     override fun getBinding(

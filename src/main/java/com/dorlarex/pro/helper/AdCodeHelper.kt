@@ -3,7 +3,7 @@ package com.dorlarex.pro.helper
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.dorlarex.pro.App
 
-/** The ad account: its ids are not in the files, so the app goes by its package and each slot by its entry's name. */
+/** The ad account: the app id is the package name, and each slot's code id is its entry's name. */
 object AdCodeHelper {
 
     enum class AdCode {

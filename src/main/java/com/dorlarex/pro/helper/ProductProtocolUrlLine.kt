@@ -3,7 +3,7 @@ package com.dorlarex.pro.helper
 import com.tracking.connect.vo.response.ProductProtocolResponse
 
 object ProductProtocolUrlLine :
-  (com.tracking.connect.vo.response.ProductProtocolResponse) -> CharSequence {
+  (ProductProtocolResponse) -> CharSequence {
   override fun invoke(it: ProductProtocolResponse): CharSequence {
       return it.protocolUrl + "\n"
   }

@@ -192,7 +192,7 @@ public class ConnectingDialog extends Dialog {
         connectLayout.setVisibility(View.GONE);
     }
 
-    public void startConnect(boolean noShow, final String ssid, final String password) {
+    public void startConnect(boolean showRewardAd, final String ssid, final String password) {
         //第三段动画结束后，展示激励广告或连接wifi
 
             thirdAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -204,7 +204,7 @@ public class ConnectingDialog extends Dialog {
                 @SuppressLint("UseCompatLoadingForDrawables")
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    if (noShow) {
+                    if (showRewardAd) {
                         RewardAdManager.getInstance().showRewardAd("", activity, new RewardAdManager.IRewardListener() {
                             @Override
                             public void show() {

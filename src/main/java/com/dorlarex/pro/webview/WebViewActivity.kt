@@ -9,6 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import com.dorlarex.pro.R
 import com.dorlarex.pro.base.BaseActivity
 import com.dorlarex.pro.helper.ToastHelper
@@ -52,7 +53,7 @@ class WebViewActivity : BaseActivity() {
         @JvmStatic
         fun start(context: Context, url: String, title: String) {
             if (TextUtils.isEmpty(url)) {
-                ToastHelper.showToast(StringFog.a("", ""), 0)
+                ToastHelper.showToast(StringFog.a("", ""), Toast.LENGTH_SHORT)
             } else {
                 val launcher = Intent(context, WebViewActivity::class.java)
                 launcher.putExtra(StringFog.a("", ""), url)
