@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import okio.Buffer;
 
-/** Job 21: the helpers with a public call, and the rules the start rests on. */
+/** The helpers with a public call, and the rules the start rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 
@@ -96,7 +96,7 @@ public class HelpersTest {
     public void threadQueueRunsOnTheIdlestOfItsThreads() throws Exception {
         ThreadQueue queue = new ThreadQueue();
         queue.init();
-        queue.handlerThreads[0].queueCount = 5;
+        queue.threadHandlers[0].queueCount = 5;
         CountDownLatch ran = new CountDownLatch(1);
         List<Looper> loopers = new ArrayList<>();
         queue.runOnQueue(() -> {
@@ -104,7 +104,7 @@ public class HelpersTest {
             ran.countDown();
         });
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        assertEquals(queue.handlerThreads[1].getLooper(), loopers.get(0));
+        assertEquals(queue.threadHandlers[1].getLooper(), loopers.get(0));
     }
 
     @Test

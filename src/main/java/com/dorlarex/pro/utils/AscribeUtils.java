@@ -76,7 +76,7 @@ public class AscribeUtils {
 
                 int code = conn.getResponseCode();
                 System.out.println(StringFog.a("", "") + code);
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     AscribeEntity entity = parseResponse(conn);
 
                     boolean needRetry =

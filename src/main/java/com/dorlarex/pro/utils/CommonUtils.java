@@ -27,14 +27,13 @@ public class CommonUtils {
     }
 
     @SuppressLint("HardwareIds")
-    public static String getMacAddress2() {
+    public static String getMacAddress() {
         WifiManager wifiManager = (WifiManager) App.appContext.getSystemService(StringFog.a("", ""));
-        String macAddress = wifiManager.getConnectionInfo().getMacAddress();
-        return macAddress;
+        return wifiManager.getConnectionInfo().getMacAddress();
     }
 
     public static String getChannel() {
-        String channel = WalleChannelReader.d(App.appContext.getApplicationContext(), null);
+        String channel = WalleChannelReader.getChannel(App.appContext.getApplicationContext(), null);
         if (TextUtils.isEmpty(channel)) {
             Logger.logError(StringFog.a("", "") + channel);
             channel = StringFog.a("", "");
@@ -47,12 +46,12 @@ public class CommonUtils {
     public static String getNetworkType() {
         ConnectivityManager connManager = (ConnectivityManager)
                 App.appContext.getSystemService(StringFog.a("", ""));
-        NetworkInfo mNetwork = connManager.getActiveNetworkInfo();
+        NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
         String type = "";
-        if (mNetwork==null){
+        if (networkInfo==null){
             return StringFog.a("", "");
         }
-        switch (mNetwork.getType()) {
+        switch (networkInfo.getType()) {
             case ConnectivityManager.TYPE_WIFI:
                 type = StringFog.a("", "");
                 break;
@@ -114,8 +113,8 @@ public class CommonUtils {
             });
         }
 
-        public static void setClickListener(View view, View.OnClickListener clickLister) {
-            setThrottledClickListener(view, 500, clickLister);
+        public static void setClickListener(View view, View.OnClickListener clickListener) {
+            setThrottledClickListener(view, 500, clickListener);
         }
 
     public static void setRunnableClickListener(

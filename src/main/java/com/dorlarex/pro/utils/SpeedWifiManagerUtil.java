@@ -150,34 +150,34 @@ public class SpeedWifiManagerUtil {
     /**
      * 连接指定的WIFI网络。
      *
-     * @param SSID     wifi network SSID.  wifi网络SSID
+     * @param ssid     wifi network SSID.  wifi网络SSID
      * @param password wifi network password. wifi网络密码，可为空
      */
-    public void connect(String SSID, String password) {
+    public void connect(String ssid, String password) {
         int previousId = mWifiManager.getConnectionInfo().getNetworkId();
         mWifiManager.disableNetwork(previousId);
-        int NetworkId = mWifiManager.addNetwork(createWifiConfiguration(SSID, password, !TextUtils.isEmpty(password)));
+        int networkId = mWifiManager.addNetwork(createWifiConfiguration(ssid, password, !TextUtils.isEmpty(password)));
         // not added: the previous network is enabled again
-        mWifiManager.enableNetwork(NetworkId == -1 ? previousId : NetworkId, false);
+        mWifiManager.enableNetwork(networkId == -1 ? previousId : networkId, false);
     }
 
     /**
      * 连接指定的WIFI网络。
      *
-     * @param SSID     无线SSID。
+     * @param ssid     无线SSID。
      * @param password 密码。
      * @return 返回true表示网络启用成功，返回false表示失败。
      */
-    public boolean connectWithResult(String SSID, String password) {
+    public boolean connectWithResult(String ssid, String password) {
         int previousId = mWifiManager.getConnectionInfo().getNetworkId();
         mWifiManager.disableNetwork(previousId);
-        int NetworkId = mWifiManager.addNetwork(createWifiConfiguration(SSID, password, !TextUtils.isEmpty(password)));
-        if (NetworkId == -1) {
+        int networkId = mWifiManager.addNetwork(createWifiConfiguration(ssid, password, !TextUtils.isEmpty(password)));
+        if (networkId == -1) {
             // not added: the previous network is enabled again, and the result is a failure
             mWifiManager.enableNetwork(previousId, false);
             return false;
         }
-        return mWifiManager.enableNetwork(NetworkId, false);
+        return mWifiManager.enableNetwork(networkId, false);
     }
 
     /**
@@ -272,11 +272,10 @@ public class SpeedWifiManagerUtil {
      */
     @SuppressLint("MissingPermission")
     public List<ScanResult> getScanResults() {
-        List<ScanResult> result = mWifiManager.getScanResults();
-        return result;
+        return mWifiManager.getScanResults();
     }
 
-    public final WifiConfiguration createWifiConfiguration(String ssid, String password, boolean isHidden) {
+    public final WifiConfiguration createWifiConfiguration(String ssid, String password, boolean hasPassword) {
         WifiConfiguration wifiConfiguration = new WifiConfiguration();
         wifiConfiguration.allowedAuthAlgorithms.clear();
         wifiConfiguration.allowedGroupCiphers.clear();
@@ -289,7 +288,7 @@ public class SpeedWifiManagerUtil {
             mWifiManager.removeNetwork(tempConfig.networkId);
         }
         //WPA加密
-        if (!isHidden) {
+        if (!hasPassword) {
             wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         } else {
             wifiConfiguration.preSharedKey = StringFog.a("", "") + password + StringFog.a("", "");
@@ -418,9 +417,9 @@ public class SpeedWifiManagerUtil {
             //wifi状态发生变化
             if (action.equals(StringFog.a("", ""))) {
                 intent.getExtras();
-                NetworkInfo mNetworkInfo = intent.getParcelableExtra(StringFog.a("", ""));
-                Log.d(StringFog.a("", ""), mNetworkInfo.toString());
-                ConnectivityManager connManager2 = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
+                NetworkInfo networkInfo = intent.getParcelableExtra(StringFog.a("", ""));
+                Log.d(StringFog.a("", ""), networkInfo.toString());
+                ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
                 String bssid = null;
                 String ssid = null;
                 //获取连接的wifi基本信息
@@ -433,8 +432,8 @@ public class SpeedWifiManagerUtil {
                 bssid = wifiinfo.getBSSID();
                 Log.d(StringFog.a("", ""), StringFog.a("", "") + ssid + StringFog.a("", "") + networkId + StringFog.a("", "") + bssid);
 
-                NetworkInfo.DetailedState state = mNetworkInfo.getDetailedState();
-                boolean connected = mNetworkInfo.isConnected();
+                NetworkInfo.DetailedState state = networkInfo.getDetailedState();
+                boolean connected = networkInfo.isConnected();
                 int wifiState = mWifiManager.getWifiState();
 
                 if (state == NetworkInfo.DetailedState.CONNECTING) {
@@ -448,10 +447,10 @@ public class SpeedWifiManagerUtil {
                 Log.d(StringFog.a("", ""), StringFog.a("", "") + state);
 
                 mWifiManager.getWifiState();
-                NetworkInfo.State networkInfoState = mNetworkInfo.getState();
+                NetworkInfo.State networkInfoState = networkInfo.getState();
 
-                String reason = mNetworkInfo.getReason();
-                boolean failOver = mNetworkInfo.isFailover();
+                String reason = networkInfo.getReason();
+                boolean failOver = networkInfo.isFailover();
                 Log.d(StringFog.a("", ""), StringFog.a("", "") + reason + StringFog.a("", "") + networkInfoState.name() + StringFog.a("", "") + failOver);
                 if (networkId == -1) {
                     //失败
@@ -464,10 +463,10 @@ public class SpeedWifiManagerUtil {
                     //连接成功
                     if (connectListener != null) connectListener.onConnect();
                 }
-                NetworkInfo wifiInfo = connManager2.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (wifiInfo != null) {
-                    String LinkSpeed = wifiInfo.getState().toString();
-                    Log.d(StringFog.a("", ""), StringFog.a("", "") + LinkSpeed);
+                NetworkInfo wifiNetworkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (wifiNetworkInfo != null) {
+                    String wifiNetworkState = wifiNetworkInfo.getState().toString();
+                    Log.d(StringFog.a("", ""), StringFog.a("", "") + wifiNetworkState);
                 } else {
                     Log.d(StringFog.a("", ""), StringFog.a("", ""));
                 }

@@ -10,7 +10,6 @@ public class StringUtils {
     public static String removeMatches(String name) {
         Pattern p = Pattern.compile(StringFog.a("", ""));
         Matcher m = p.matcher(name);
-        name = m.replaceAll("");
-        return name;
+        return m.replaceAll("");
     }
 }

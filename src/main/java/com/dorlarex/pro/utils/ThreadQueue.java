@@ -32,13 +32,13 @@ public class ThreadQueue {
 
     }
 
-    public final ThreadHandler[] handlerThreads = new ThreadHandler[MAX_THREADS];
+    public final ThreadHandler[] threadHandlers = new ThreadHandler[MAX_THREADS];
 
     public void init() {
         for (int i = 0; i < MAX_THREADS; i++) {
             HandlerThread handlerThread = new HandlerThread(StringFog.a("", "") + i);
             handlerThread.start();
-            handlerThreads[i] = new ThreadHandler(handlerThread.getLooper());
+            threadHandlers[i] = new ThreadHandler(handlerThread.getLooper());
         }
     }
 
@@ -48,14 +48,14 @@ public class ThreadQueue {
      * @return the handler with the fewest queued messages
      */
     public final ThreadHandler getIdleHandler() {
-        if (handlerThreads.length > 0) {
-            ThreadHandler handlerThread = handlerThreads[0];
-            for (ThreadHandler thread : handlerThreads) {
-                if (thread.queueCount < handlerThread.queueCount) {
-                    handlerThread = thread;
+        if (threadHandlers.length > 0) {
+            ThreadHandler idleHandler = threadHandlers[0];
+            for (ThreadHandler handler : threadHandlers) {
+                if (handler.queueCount < idleHandler.queueCount) {
+                    idleHandler = handler;
                 }
             }
-            return handlerThread;
+            return idleHandler;
         }
         return null;
     }
@@ -69,7 +69,7 @@ public class ThreadQueue {
         if (runnable == null) {
             return;
         }
-        for (ThreadHandler threadHandler : handlerThreads) {
+        for (ThreadHandler threadHandler : threadHandlers) {
             threadHandler.removeCallbacks(runnable);
         }
     }

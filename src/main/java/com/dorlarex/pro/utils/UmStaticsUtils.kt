@@ -254,9 +254,7 @@ object UmStaticsUtils {
         val objectLinkedHashMap = LinkedHashMap<String, String>()
         while (iterator.hasNext()) {
             val key = iterator.next()
-            val optString = jsonObject.optString(key)
-
-            objectLinkedHashMap[key] = optString
+            objectLinkedHashMap[key] = jsonObject.optString(key)
         }
         return objectLinkedHashMap
     }
