@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19: each kind of ad loads, shows and reaches its close path. */
+/** Each kind of ad loads, shows and reaches its close path. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
-/** Job 20: analytics and the start-up helpers. */
+/** Analytics and the start-up helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 and 2: the start from the launcher, for each attribution, and the splash. */
+/** The start from the launcher, for each attribution, and the splash. */
 @RunWith(Enclosed.class)
 public class StartTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the web pages. */
+/** The web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 

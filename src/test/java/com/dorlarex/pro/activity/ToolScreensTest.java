@@ -38,7 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 5-13: each tool screen from its start to the page it opens. The extras' keys and values are hidden strings (""). */
+/** Each tool screen from its start to the page it opens. The extras' keys and values are hidden strings (""). */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();

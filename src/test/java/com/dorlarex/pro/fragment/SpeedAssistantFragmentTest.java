@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: each card of the assistant tab opens its tool once the interstitial has closed. */
+/** Each card of the assistant tab opens its tool once the interstitial has closed. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedAssistantFragmentTest {
 

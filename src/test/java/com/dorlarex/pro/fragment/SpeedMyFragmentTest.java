@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 15-17: the my tab in the home, its rows and the screens they open. */
+/** The my tab in the home, its rows and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedMyFragmentTest {
     private MainHomeActivity home;
