@@ -42,8 +42,8 @@ import java.util.Locale
 @Route(path = "/liuliang/fragment/connectfragment")
 class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     private lateinit var weekTrafficAdapter: WeekTrafficAdapter
-    private var thisDayTimeElapsed: Long = 0
-    private var thisMonthTimeElapsed: Long = 0
+    private var todayStartTime: Long = 0
+    private var monthStartTime: Long = 0
     private val TAG: String = "ConnectFragment"
 
     // 无权限状态
@@ -72,7 +72,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     /**
      * Checks run in a fixed order and stop at the first failure, so only one error shows at a
-     * time. The order matches checkSelfPermission, so the error button asks for the permission
+     * time. The order matches requestMissingPermission, so the error button asks for the permission
      * whose error is shown.
      */
     private fun checkAppStatus() {
@@ -108,7 +108,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
      * settings. The dialog leads there, and the isShowing check keeps dialogs from stacking on
      * repeated taps.
      */
-    private fun checkSelfPermission() {
+    private fun requestMissingPermission() {
         if (!hasReadNetworkStatsPermission()) {
             if (appOpsPermissionDialog?.isShowing == true) {
                 return
@@ -148,8 +148,8 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     private fun getDataUsageMobile() {
         getWeekTrafficResult()
-        thisMonthTimeElapsed = getMonthTraffic()
-        val dpTraffic = getTrafficResult(thisMonthTimeElapsed)
+        monthStartTime = getMonthStartTime()
+        val monthUsedTraffic = getTrafficResult(monthStartTime)
         // 本月套餐流量，-1表示未设置套餐
         val dataPlanData = SPUtils.getLong(requireActivity(), "dat_plan_month")
         if (dataPlanData == -1L) {
@@ -158,7 +158,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         }
 
         //获取本月流量使用总额
-        val thisMonthTraffic = getMobileData(thisMonthTimeElapsed)
+        val thisMonthTraffic = getMobileData(monthStartTime)
         Log.d(TAG, "getDataUsageMobile: dataPlanData =  $dataPlanData")
         Log.d(TAG, "getDataUsageMobile: dpTraffic =  $thisMonthTraffic")
 
@@ -187,25 +187,25 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
             }
         }
         //显示本月已使用流量
-        val residualTraffic =
-            AppTrafficUtils.getDataUsageFormatted(dpTraffic, true)
+        val usedTraffic =
+            AppTrafficUtils.getDataUsageFormatted(monthUsedTraffic, true)
                 .split(":")
         // Shown on the "本月已使用" label, number and unit joined; the remaining figure stays.
-        binding?.errorBtn?.text = "本月已使用" + residualTraffic.joinToString("")
+        binding?.errorBtn?.text = "本月已使用" + usedTraffic.joinToString("")
     }
 
     /**
      * Sums sent and received mobile bytes for the whole device between the two times. Any
      * exception, such as missing usage access, makes it return -1.
      */
-    private fun getMobileData(timeElapsed: Long, endTime: Long = System.currentTimeMillis()): Long {
+    private fun getMobileData(startTime: Long, endTime: Long = System.currentTimeMillis()): Long {
         val networkStatsManager =
             requireActivity().getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
         try {
             val bucket = networkStatsManager.querySummaryForDevice(
                 ConnectivityManager.TYPE_MOBILE,
                 null,
-                timeElapsed,
+                startTime,
                 endTime
             )
             return bucket.txBytes + bucket.rxBytes
@@ -222,7 +222,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     /**
      * Returns local midnight on the first day of the current month in epoch milliseconds.
      */
-    private fun getMonthTraffic(): Long {
+    private fun getMonthStartTime(): Long {
         val calendar = Calendar.getInstance()
         calendar.set(
             calendar.get(Calendar.YEAR),
@@ -241,14 +241,14 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     /**
      * Same query as getMobileData, but through requireContext. It also returns -1 on any failure.
      */
-    private fun getTrafficResult(timeElapsed: Long, endTime: Long = System.currentTimeMillis()): Long {
+    private fun getTrafficResult(startTime: Long, endTime: Long = System.currentTimeMillis()): Long {
         val networkStatsManager =
             requireContext().getSystemService(Context.NETWORK_STATS_SERVICE) as NetworkStatsManager
         try {
             val bucket = networkStatsManager.querySummaryForDevice(
                 ConnectivityManager.TYPE_MOBILE,
                 null,
-                timeElapsed,
+                startTime,
                 endTime
             )
             return bucket.txBytes + bucket.rxBytes
@@ -276,9 +276,9 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
             }
             // Each day is queried from that day's timestamp to the end-of-day time given by
             // DateInfoUtils.
-            val timeElapsed = dateInfo.date.time.toLong()
-            val endTime = DateInfoUtils.getEndOfDayMillis(timeElapsed)
-            val mobileData = getMobileData(timeElapsed ,endTime)
+            val dayStart = dateInfo.date.time
+            val endTime = DateInfoUtils.getEndOfDayMillis(dayStart)
+            val mobileData = getMobileData(dayStart ,endTime)
             val dataUsageFormatted = DateInfoUtils.getDataUsageFormatted(mobileData)
             // Daily usage in hundredths of a GiB, e.g. 512 MiB gives 0.5 * 100 = 50 and 1.5 GiB
             // gives 150. A failed query (-1) becomes 0 after toInt.
@@ -289,15 +289,15 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
     }
 
     /**
-     * Like getMonthTraffic, this clears milliseconds, giving exactly local midnight today.
+     * Like getMonthStartTime, this clears milliseconds, giving exactly local midnight today.
      */
-    private fun handleThisDayTraffic() {
+    private fun setTodayStartTime() {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
-        thisDayTimeElapsed = calendar.timeInMillis
+        todayStartTime = calendar.timeInMillis
     }
 
     /**
@@ -332,7 +332,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
     /**
      * Hides both traffic figures and turns errorBtn into the authorize button, whose click runs
-     * checkSelfPermission (set again here, as the figures replace it with an empty one).
+     * requestMissingPermission (set again here, as the figures replace it with an empty one).
      */
     private fun setError(errorState: ErrorState) {
         binding?.apply {
@@ -342,7 +342,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
             errorText.text = errorState.text
             errorBtn.isVisible = true
             errorBtn.text = "一键授权"
-            errorBtn.setOnClickListener { checkSelfPermission() }
+            errorBtn.setOnClickListener { requestMissingPermission() }
         }
     }
 
@@ -405,7 +405,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
         //初始化权限启动器
         setUpPermissionLauncher()
 
-        handleThisDayTraffic()
+        setTodayStartTime()
 
         weekTrafficAdapter = WeekTrafficAdapter()
 
@@ -454,7 +454,7 @@ class ConnectFragment : AppBaseFragment<FragmentHomeConnectBinding>() {
 
             // 申请缺失的权限
             errorBtn.setOnClickListener {
-                checkSelfPermission()
+                requestMissingPermission()
             }
 
             goAppTraffic.setOnClickListener {

@@ -128,7 +128,7 @@ class ConnectFragmentTest {
         SPUtils.put(app, "dat_plan_month", gib)
         val (_, binding) = launch()
         assertEquals("0.0", binding.tvRemainingTraffic.text.toString())
-        assertTrue(app.getSharedPreferences("audit_sp", 0).getBoolean("data_exhausted", false))
+        assertTrue(app.getSharedPreferences("audit_sp", Context.MODE_PRIVATE).getBoolean("data_exhausted", false))
     }
 
     @Test
@@ -195,7 +195,7 @@ class ConnectFragmentTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(gib, SPUtils.getLong(app, "data_plan_reminder_limit"))
-        assertEquals(1f, app.getSharedPreferences("audit_sp", 0).getFloat("audit_sp_datausage_warning_limit", 0f))
+        assertEquals(1f, app.getSharedPreferences("audit_sp", Context.MODE_PRIVATE).getFloat("audit_sp_datausage_warning_limit", 0f))
         assertEquals("通知权限已开启，您将及时收到通知。", ShadowToast.getTextOfLatestToast())
         assertEquals(DataUsageCheckService::class.java.name, shadowOf(controller.get()).nextStartedService.component!!.className)
 
