@@ -52,7 +52,7 @@ class WheelTest {
         option(activity, 1).setText("饭")
         activity.findViewById<View>(R.id.tv_save).performClick()
         assertEquals(TurnTableData("午饭", listOf("面", "饭"), 1), TurnTableUtils.getById(context, 1))
-        assertEquals(1, TurnTableUtils.getPId())
+        assertEquals(1, TurnTableUtils.getProcessedId())
         assertTrue(activity.isFinishing)
     }
 
@@ -78,7 +78,7 @@ class WheelTest {
         assertTrue(list.getChildAt(0).isSelected)
         list.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, TurnTableUtils.getPId())
+        assertEquals(2, TurnTableUtils.getProcessedId())
         assertFalse(list.getChildAt(0).isSelected)
         assertTrue(list.getChildAt(1).isSelected)
         list.getChildAt(1).findViewById<View>(R.id.tv_edit).performClick()

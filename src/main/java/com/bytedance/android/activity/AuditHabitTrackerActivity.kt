@@ -27,11 +27,11 @@ class AuditHabitTrackerActivity : BaseVBActivity<AuditActivityHabitCalendarBindi
     private lateinit var dateAdapter: DateAdapter
 
     /**
-     * t is the tapped or current day in milliseconds; an empty result hides both lists and shows
+     * timeMillis is the tapped or current day in milliseconds; an empty result hides both lists and shows
      * the no-item view.
      */
-    private fun fetchHabitList(t: Long) {
-        val userHabits = HabitUtils.fetchHabitsByDate(this, t)
+    private fun fetchHabitList(timeMillis: Long) {
+        val userHabits = HabitUtils.fetchHabitsByDate(this, timeMillis)
         habitAdapter.setUserHabits(userHabits)
         trackerLineAdapter.setCount(userHabits.size)
         binding.run {

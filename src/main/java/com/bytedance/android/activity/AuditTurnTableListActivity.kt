@@ -43,7 +43,7 @@ class AuditTurnTableListActivity : BaseVBActivity<AuditActivityTurntableListBind
         val list = TurnTableUtils.getTurnTableDataList(this)
         // The stored current wheel (the one picked here or saved in the create screen), else the one
         // passed in; null when no stored table has either id.
-        selTurnTableData = TurnTableUtils.getById(this, TurnTableUtils.getPId()) ?: TurnTableUtils.getById(this, turnTableId)
+        selTurnTableData = TurnTableUtils.getById(this, TurnTableUtils.getProcessedId()) ?: TurnTableUtils.getById(this, turnTableId)
         turnTableAdapter.submitList(list)
         binding.rvTurntable.itemAnimator = null
         binding.rvTurntable.adapter = turnTableAdapter

@@ -91,8 +91,8 @@ class ToolFragment : AppBaseFragment<FragmentHomeToolBinding>() {
             }
 
             // 随机选择目标选项
-            val targetIndex = validOptions.random()
-            selectedOptionIndex = optionViews.indexOf(targetIndex)
+            val targetOption = validOptions.random()
+            selectedOptionIndex = optionViews.indexOf(targetOption)
 
             val flickerCount = 30 // 闪烁次数
             // 3000 / 30 = 100 ms per step, about three seconds in total.
@@ -114,7 +114,7 @@ class ToolFragment : AppBaseFragment<FragmentHomeToolBinding>() {
                 } else {
                     // 最终确定选项
                     resetAllOptions()
-                    highlightOption(targetIndex)
+                    highlightOption(targetOption)
                     // Spinning is allowed again only after the final highlight.
                     isSpinning = false
                 }
@@ -145,10 +145,10 @@ class ToolFragment : AppBaseFragment<FragmentHomeToolBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        val scId = TurnTableUtils.getPId()
+        val processedId = TurnTableUtils.getProcessedId()
 
         binding?.let {
-            setupUI(it, scId)
+            setupUI(it, processedId)
         }
     }
 

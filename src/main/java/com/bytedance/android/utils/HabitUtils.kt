@@ -25,9 +25,9 @@ object HabitUtils {
             .putString(KEY_ITEMS, Gson().toJson(items + item)).apply()
     }
 
-    /** The habits done on the day holding time t. */
-    fun fetchHabitsByDate(context: Context, t: Long): List<HabitItem> {
-        val day = DateInfoUtils.getStartTime(Calendar.getInstance().apply { timeInMillis = t })
+    /** The habits done on the day holding [timeMillis]. */
+    fun fetchHabitsByDate(context: Context, timeMillis: Long): List<HabitItem> {
+        val day = DateInfoUtils.getStartTime(Calendar.getInstance().apply { timeInMillis = timeMillis })
         return getHabitItems(context).filter { it.time == day }
     }
 

@@ -37,5 +37,5 @@ object TurnTableUtils {
     }
 
     /** The current wheel's id; 0, which no wheel has, until one is picked or saved. */
-    fun getPId(): Int = prefs(Utils.getApp()).getInt(KEY_PROCESSED_ID, 0)
+    fun getProcessedId(): Int = prefs(Utils.getApp()).getInt(KEY_PROCESSED_ID, 0)
 }
